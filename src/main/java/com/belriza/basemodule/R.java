@@ -1,0 +1,8 @@
+package com.belriza.basemodule;
+
+public final class R {
+
+   private R() {
+
+   }
+}

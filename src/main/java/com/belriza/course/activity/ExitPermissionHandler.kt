@@ -1,0 +1,14 @@
+package com.belriza.course.activity
+
+import com.belriza.commonservicemodule.ui.multistatepage.state.BasePermissionState
+
+private class ExitPermissionHandler(
+    private val activity: CourseVideoActivity,
+) : Function1<BasePermissionState, Unit> {
+    override fun invoke(view: BasePermissionState) {
+        // Leaving from the permission state closes the activity.
+        view.exit {
+            activity.finish()
+        }
+    }
+}

@@ -1,0 +1,105 @@
+package com.belriza.sereach.fragment
+
+import android.os.Bundle
+import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.alibaba.android.arouter.launcher.ARouter
+import com.belriza.commonservicemodule.base.fragment.BaseFragment
+import com.belriza.commonservicemodule.ui.multistatepage.state.BaseEmptyState
+import com.belriza.sereach.activity.SearchResultActivity
+import com.belriza.sereach.adapter.SearchResultItemAdapter
+import com.belriza.sereach.databinding.SearchFragmentCourseBinding
+import com.belriza.sereach.viewmodel.SearchResultViewModel
+
+/**
+ * Shows search results of type "course"; the search key comes from the "search" argument and from
+ * the parent SearchResultActivity.
+ */
+class SearchCourseFragment:BaseFragment<SearchFragmentCourseBinding>() {
+
+    private lateinit var mViewModel:SearchResultViewModel
+    private var adapter: SearchResultItemAdapter?=null
+
+    companion object{
+        /**
+         * The keyword is stored under "search" in the arguments so that onResume can read it back
+         * and start a search.
+         */
+        fun getInstance(search:String):SearchCourseFragment{
+            val fragment= SearchCourseFragment()
+            val bundle= Bundle()
+            bundle.putString("search",search)
+            fragment.arguments=bundle
+            return fragment
+        }
+    }
+
+    override fun processView(savedInstanceState: Bundle?) {
+        // Scoped to this fragment, so each result fragment keeps its own key, type and paging
+        // state.
+        mViewModel= ViewModelProvider(this).get(SearchResultViewModel::class.java)
+        getViewBinding()!!.slResultCourse.setOnRefreshListener {
+            mViewModel.refreshSearchResultData()
+        }
+        getViewBinding()!!.slResultCourse.setOnLoadMoreListener {
+            mViewModel.loadSearchResultData()
+        }
+        getViewBinding()?.rvResultCourse?.layoutManager= LinearLayoutManager(requireContext(),
+            RecyclerView.VERTICAL,false)
+        adapter= SearchResultItemAdapter(requireContext(),"course")
+        getViewBinding()!!.rvResultCourse.adapter=adapter
+        adapter?.setOnItemClickLisener { searchResultModel ->
+            if(searchResultModel!=null){
+                ARouter.getInstance().build("/course/detail")
+                    .withLong("id",searchResultModel.id)
+                    .navigation(requireContext())
+                // Closes the search screen after opening the detail page, so going back skips the
+                // results.
+                activity?.finish()
+            }
+        }
+    }
+
+    override fun processLogic() {
+        // Cast fails if the fragment is hosted by any other activity.
+        val parent=activity as SearchResultActivity
+        //从父Activity获取搜索关键字
+        parent.getMsgToParent {
+            // A null keyword from the parent leaves the previous key in place.
+            if(it!=null){
+                mViewModel.setSearchKey(it)
+            }
+        }
+        //观察到搜索结果发生改变，刷新数据列表
+        mViewModel.resultLiveData.observe(this){
+            // Both indicators are stopped because the same LiveData answers refresh and load-more.
+            getViewBinding()!!.slResultCourse.finishRefresh()
+            getViewBinding()!!.slResultCourse.finishLoadMore()
+            // The empty state is shown only when the list is already empty and the new result is
+            // null or empty; an empty page after earlier data just goes to setDatas.
+            if(adapter!=null&&adapter?.datas!=null&&adapter?.datas!!.isEmpty()){
+                if(it==null||it.isEmpty()){
+                    multiState.show(BaseEmptyState::class.java,false){
+                    }
+                    return@observe
+                }
+            }
+            adapter?.setDatas(it)
+        }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // Runs on every resume, so returning to this fragment sets the type and key again and
+        // refreshes.
+        if(arguments!=null){
+            arguments?.getString("search")?.let {
+                mViewModel.setType("course")
+                mViewModel.setSearchKey(it)
+                getViewBinding()!!.slResultCourse.autoRefresh()
+            }
+        }
+    }
+
+}

@@ -1,0 +1,9 @@
+package com.example.live;
+
+/**
+ * Marker interface with no members.
+ */
+public interface ComponenInterFace {
+
+
+}

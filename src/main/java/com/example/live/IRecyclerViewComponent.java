@@ -1,0 +1,11 @@
+package com.example.live;
+
+public interface IRecyclerViewComponent {
+    /**
+     * Lets a list adapter tell article rows from component rows without casting.
+     */
+    boolean isArticleItem();
+    ComponentItem getComponentModel();
+    int getItemType();
+    boolean isComponent();
+}

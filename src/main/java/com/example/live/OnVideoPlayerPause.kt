@@ -1,0 +1,6 @@
+package com.example.live
+
+/**
+ * Has no properties, so all instances are interchangeable.
+ */
+class OnVideoPlayerPause

@@ -1,0 +1,6 @@
+package com.example.live
+
+/**
+ * Fieldless class; receivers can tell events apart only by type.
+ */
+class OnVideoResume

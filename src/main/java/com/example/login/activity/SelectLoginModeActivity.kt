@@ -1,0 +1,41 @@
+package com.example.login.activity
+
+import android.os.Bundle
+import com.example.login.databinding.ActivityLoginModeBinding
+import com.belriza.commonservicemodule.base.activity.BaseActivity
+import com.belriza.commonservicemodule.utils.startBaseBrowserActivity
+
+class SelectLoginModeActivity : BaseActivity<ActivityLoginModeBinding>() {
+    override fun processLogic() {
+        viewBinding.back.setOnClickListener {
+            // Leaving through the back control reports RESULT_OK, the same as the system back
+            // button, so the caller cannot tell the two apart.
+            setResult(RESULT_OK)
+            finish()
+        }
+
+        viewBinding.modeSchool.setOnClickListener {
+            // School login opens in a browser page and never goes through LoginActivity.
+            startBaseBrowserActivity("https://passport.university.example/auth/login?redirect=https://passport.university.example/auth/app-login")
+        }
+
+        viewBinding.modeEducation.setOnClickListener {
+            LoginActivity.startLoginActivity(this, LoginActivity.LOGIN_BB)
+        }
+
+        viewBinding.modeLocal.setOnClickListener {
+            LoginActivity.startLoginActivity(this, LoginActivity.LOGIN_LOCAL)
+        }
+    }
+
+    override fun processView(savedInstanceState: Bundle?) {
+
+    }
+
+    override fun onBackPressed() {
+        // Like the back control, this reports RESULT_OK.
+        super.onBackPressed()
+        setResult(RESULT_OK)
+        finish()
+    }
+}

@@ -1,0 +1,47 @@
+package com.example.mine.activity
+
+import android.os.Bundle
+import android.view.View
+import com.example.mine.R
+import com.example.mine.databinding.ActivityMineDetailBinding
+import com.example.mine.fragment.MineDetailFragment
+import com.belriza.commonservicemodule.base.activity.BaseActivity
+import com.belriza.commonservicemodule.ui.TitleBar
+
+class MineDetailActivity : BaseActivity<ActivityMineDetailBinding>() {
+    override fun processView(savedInstanceState: Bundle?) {
+
+
+    }
+
+    override fun processLogic() {
+        // A missing extra becomes an empty string, so the title and the fragment always get a
+        // non-null name.
+        val name = intent.getStringExtra("name")?:""
+        val titleBar = viewBinding.titleBar
+        titleBar.setTitleText(name)
+
+        titleBar.setLeftImgVisiable(View.VISIBLE)
+        titleBar.setDelegate(object : TitleBar.Delegate {
+            override fun onClickLeft() {
+                finish()
+            }
+
+            override fun onClickRight() {
+                super.onClickRight()
+            }
+
+        })
+
+        // Uses add rather than replace, and processLogic does not check savedInstanceState, so
+        // every run of processLogic adds another fragment to the container.
+        supportFragmentManager
+            .beginTransaction()
+            .add(
+                R.id.fragmentContainer,
+                MineDetailFragment(name)
+            )
+            .commit()
+    }
+
+}
