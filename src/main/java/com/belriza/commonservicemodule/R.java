@@ -405,6 +405,7 @@ public final class R {
     }
 
     public static final class string {
+        public static final int apihost = 2131820632;
         public static final int app_id = 2131820633;
         public static final int app_language_chinese_simple = 2131820634;
         public static final int app_language_hayu = 2131820635;

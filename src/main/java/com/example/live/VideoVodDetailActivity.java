@@ -49,10 +49,12 @@ import org.json.JSONObject;
 
 import retrofit2.Call;
 import retrofit2.Response;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 /**
  * 视频详情页
  */
+@Route(path = "/live/news/video")
 public class VideoVodDetailActivity extends StyleSetActivity implements DataInvokeCallBack<ArticleItemReciver> {
 	LinearLayout broccoliLayout;
 	protected boolean isAutoPlay;

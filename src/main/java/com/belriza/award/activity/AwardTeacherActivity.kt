@@ -23,7 +23,9 @@ import com.belriza.commonservicemodule.ui.AppBarStateChangeListener
 import com.belriza.commonservicemodule.ui.multistatepage.state.BaseEmptyState
 import com.belriza.commonservicemodule.ui.multistatepage.state.BaseWaittingState
 import com.belriza.commonservicemodule.ui.multistatepage.state.SuccessState
+import com.alibaba.android.arouter.facade.annotation.Route
 
+@Route(path = "/award/teacher")
 class AwardTeacherActivity : BaseActivity<AwardActivityTeacherBinding>() {
 
     private lateinit var mAdapter: GroupAwardListAdapter;

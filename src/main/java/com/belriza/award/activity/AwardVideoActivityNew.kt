@@ -69,8 +69,10 @@ import permissions.dispatcher.RuntimePermissions
 import xyz.doikki.videoplayer.player.BaseVideoView
 import xyz.doikki.videoplayer.player.ProgressManager
 import xyz.doikki.videoplayer.player.VideoView
+import com.alibaba.android.arouter.facade.annotation.Route
 
 @RuntimePermissions
+@Route(path = "/award/video/new")
 class AwardVideoActivityNew : BaseActivity<AwardActivityVideoNewBinding>() {
     private lateinit var mPrepareView: BasePrepareView
     private lateinit var mDanmakuView: BaseDanmakuView

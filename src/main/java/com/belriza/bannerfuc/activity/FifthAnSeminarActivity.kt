@@ -27,10 +27,12 @@ import com.belriza.commonservicemodule.base.activity.BaseActivity
 import com.belriza.commonservicemodule.ui.TitleBar
 import com.belriza.commonservicemodule.utils.Utils
 import com.belriza.commonservicemodule.video.VDM
+import com.alibaba.android.arouter.facade.annotation.Route
 
 /**
  *五周年研讨会
  */
+@Route(path = "/func/five")
 class FifthAnSeminarActivity : BaseActivity<FuncActivityFifthSeminarBinding>() {
 
     private var imageAdapter: FuncSeminarImageItemAdapter? = null

@@ -62,6 +62,7 @@ import permissions.dispatcher.RuntimePermissions
 import xyz.doikki.videoplayer.player.BaseVideoView
 import xyz.doikki.videoplayer.player.ProgressManager
 import xyz.doikki.videoplayer.player.VideoView
+import com.alibaba.android.arouter.facade.annotation.Route
 
 /**
  * PermissionsDispatcher reads these annotations and generates playVideoWithPermissionCheck and the
@@ -69,6 +70,7 @@ import xyz.doikki.videoplayer.player.VideoView
  * been handled.
  */
 @RuntimePermissions
+@Route(path = "/func/seminar")
 class FuncSeminarDetailActivity : BaseActivity<FuncActivitySeminarDetailBinding>() {
     private lateinit var mViewModel: FuncSeminarDetailViewModel
     private lateinit var controller: PlayerController

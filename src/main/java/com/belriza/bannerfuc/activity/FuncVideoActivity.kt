@@ -62,8 +62,10 @@ import permissions.dispatcher.RuntimePermissions
 import xyz.doikki.videoplayer.player.BaseVideoView
 import xyz.doikki.videoplayer.player.ProgressManager
 import xyz.doikki.videoplayer.player.VideoView
+import com.alibaba.android.arouter.facade.annotation.Route
 
 @RuntimePermissions
+@Route(path = "/func/video")
 class FuncVideoActivity : BaseActivity<FuncActivityVideoBinding>() {
 
     lateinit var viewModel: FuncVideoViewModel

@@ -14,7 +14,9 @@ import com.belriza.commonservicemodule.mediacenter.BaseTitleView
 import com.belriza.commonservicemodule.mediacenter.BaseVodControlView
 import com.belriza.commonservicemodule.mediacenter.PlayerController
 import com.belriza.commonservicemodule.video.VDM
+import com.alibaba.android.arouter.facade.annotation.Route
 
+@Route(path = "/func/offlineVideoPlay")
 class OfflineVideoPlayActivity : BaseActivity<OfflineActivityVideoBinding>() {
 
     private val prepareView: BasePrepareView by lazy {

@@ -71,8 +71,10 @@ import permissions.dispatcher.RuntimePermissions
 import xyz.doikki.videoplayer.player.BaseVideoView
 import xyz.doikki.videoplayer.player.ProgressManager
 import xyz.doikki.videoplayer.player.VideoView
+import com.alibaba.android.arouter.facade.annotation.Route
 
 @RuntimePermissions
+@Route(path = "/course/video")
 class CourseVideoActivity:BaseActivity<CourseActivityVideoBinding>(){
 
     private lateinit var controller: PlayerController

@@ -14,7 +14,9 @@ import com.belriza.home.fragment.LectureFragment
 import com.belriza.home.fragment.MineFragment
 import com.belriza.home.fragment.TopicFragment
 import com.umeng.analytics.MobclickAgent
+import com.alibaba.android.arouter.facade.annotation.Route
 
+@Route(path = "/home/content")
 class HomeActivity : BaseActivity<HomeActivityContentBinding>() {
 
     private lateinit var mFragmentList: MutableList<Fragment>

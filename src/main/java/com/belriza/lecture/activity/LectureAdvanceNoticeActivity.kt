@@ -16,11 +16,13 @@ import com.belriza.commonservicemodule.ui.multistatepage.state.BaseEmptyState
 import com.belriza.lecture.adapter.LectureAdvanceNoticeAdapter
 import com.belriza.lecture.databinding.LectureActivityAdvanceNoticeBinding
 import com.belriza.lecture.viewmodel.AdvanceNoticeViewModel
+import com.alibaba.android.arouter.facade.annotation.Route
 
 /**
  * Lists upcoming lectures with pull-to-refresh and load-more; tapping an item opens the lecture
  * detail route with its id.
  */
+@Route(path = "/lecture/notice")
 class LectureAdvanceNoticeActivity :
     BaseActivity<LectureActivityAdvanceNoticeBinding>() {
     private lateinit var mViewModel: AdvanceNoticeViewModel

@@ -19,10 +19,12 @@ import com.belriza.lecture.adapter.LectureMenuItemAdapter
 import com.belriza.lecture.api.model.LectureEnum
 import com.belriza.lecture.databinding.LectureActivityCategoryLabelBinding
 import com.belriza.lecture.viewmodel.CategoryLabelViewModel
+import com.alibaba.android.arouter.facade.annotation.Route
 
 /**
  * Two-pane category picker: a menu list on the left and its child labels in a wrapping grid.
  */
+@Route(path = "/lecture/label")
 class LectureCategoryLabelActivity :
     BaseActivity<LectureActivityCategoryLabelBinding>() {
     lateinit var mViewModel: CategoryLabelViewModel

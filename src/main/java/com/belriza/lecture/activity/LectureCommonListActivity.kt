@@ -23,7 +23,9 @@ import com.belriza.lecture.api.model.LectureEnum
 import com.belriza.lecture.api.model.Model
 import com.belriza.lecture.databinding.LectureActivityCommonListBinding
 import com.belriza.lecture.viewmodel.CommonListViewModel
+import com.alibaba.android.arouter.facade.annotation.Route
 
+@Route(path = "/lecture/common")
 class LectureCommonListActivity : BaseActivity<LectureActivityCommonListBinding>() {
 
     private var adapter: LectureItemCommonAdapter?=null

@@ -68,7 +68,9 @@ import kotlinx.coroutines.launch
 import xyz.doikki.videoplayer.player.BaseVideoView
 import xyz.doikki.videoplayer.player.ProgressManager
 import xyz.doikki.videoplayer.player.VideoView
+import com.alibaba.android.arouter.facade.annotation.Route
 
+@Route(path = "/lecture/detail")
 class LectureDetailActivity : BaseActivity<LectureActivityDetailBinding>() {
 
     lateinit var mViewModel: LectureDetailViewModel

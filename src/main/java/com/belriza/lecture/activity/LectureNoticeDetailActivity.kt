@@ -11,7 +11,9 @@ import com.belriza.lecture.databinding.LectureActivityNoticeDetailBinding
 import com.belriza.lecture.viewmodel.NoticeDetailViewModel
 import java.text.SimpleDateFormat
 import java.util.Locale
+import com.alibaba.android.arouter.facade.annotation.Route
 
+@Route(path = "/lecture/info")
 class LectureNoticeDetailActivity : BaseActivity<LectureActivityNoticeDetailBinding>() {
 
     private lateinit var mViewModel : NoticeDetailViewModel

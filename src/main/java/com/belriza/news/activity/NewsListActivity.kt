@@ -16,11 +16,13 @@ import com.belriza.commonservicemodule.ui.TitleBar
 import com.belriza.news.adapter.NewsListItemAdapter
 import com.belriza.news.databinding.NewsActivityListBinding
 import com.belriza.news.viewmodel.NewsListViewModel
+import com.alibaba.android.arouter.facade.annotation.Route
 
 /**
  * Screen listing news items for one id passed in the launching intent; refresh and load-more both
  * go through the view model, whose single live data replaces the whole list each time.
  */
+@Route(path = "/news/list")
 class NewsListActivity : BaseActivity<NewsActivityListBinding>() {
     private lateinit var mViewModel: NewsListViewModel
 

@@ -17,7 +17,9 @@ import com.belriza.recomend.api.model.BaseModel
 import com.belriza.recomend.api.model.RecommendBaseModel
 import com.belriza.recomend.databinding.RecommendActivityHotBinding
 import com.belriza.recomend.viewmodel.RecommendHotViewModel
+import com.alibaba.android.arouter.facade.annotation.Route
 
+@Route(path = "/recommend/hot")
 class RecommendHotActivity :
     BaseActivity<RecommendActivityHotBinding>() {
     private lateinit var mViewModel: RecommendHotViewModel

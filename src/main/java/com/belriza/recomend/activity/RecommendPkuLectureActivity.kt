@@ -23,7 +23,9 @@ import com.belriza.recomend.api.model.BaseChildModel
 import com.belriza.recomend.databinding.RecommendActivityPkuLectureBinding
 import com.belriza.recomend.viewmodel.RecommendDetailViewModel
 import com.belriza.recomend.widget.DropDownMenu
+import com.alibaba.android.arouter.facade.annotation.Route
 
+@Route(path = "/recommend/pkulecture")
 class RecommendPkuLectureActivity : BaseActivity<RecommendActivityPkuLectureBinding>() {
 
     lateinit var mViewModel: RecommendDetailViewModel

@@ -18,7 +18,9 @@ import com.belriza.commonservicemodule.base.activity.BaseActivity
 import com.belriza.sereach.adapter.SearchHistorytemAdapter
 import com.belriza.sereach.databinding.SearchActivityMainBinding
 import com.belriza.sereach.viewmodel.SearchViewModel
+import com.alibaba.android.arouter.facade.annotation.Route
 
+@Route(path = "/search/main")
 class SearchActivity : BaseActivity<SearchActivityMainBinding>(){
     private lateinit var mViewModel : SearchViewModel
 

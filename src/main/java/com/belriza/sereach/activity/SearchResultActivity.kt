@@ -21,7 +21,9 @@ import com.belriza.sereach.fragment.SearchCourseFragment
 import com.belriza.sereach.fragment.SearchLectureFragment
 import com.belriza.sereach.fragment.SearchTopicFragment
 import com.belriza.sereach.viewmodel.SearchResultViewModel
+import com.alibaba.android.arouter.facade.annotation.Route
 
+@Route(path = "/search/result")
 class SearchResultActivity : BaseActivity<SearchActivityResultBinding>() {
     private val fragmentList: MutableList<Fragment> = ArrayList()
 

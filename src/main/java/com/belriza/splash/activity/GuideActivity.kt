@@ -20,7 +20,9 @@ import com.belriza.splash.databinding.SplashActivityGuideBinding
 import com.belriza.splash.fragment.GuideFragment
 import com.belriza.splash.viewmodel.GuideViewModel
 import kotlinx.coroutines.runBlocking
+import com.alibaba.android.arouter.facade.annotation.Route
 
+@Route(path = "/guide/content")
 class GuideActivity : BaseActivity<SplashActivityGuideBinding>(), View.OnClickListener {
 
     private lateinit var mViewModel: GuideViewModel

@@ -33,7 +33,9 @@ import com.tencent.mmkv.MMKV
 import com.umeng.commonsdk.UMConfigure
 
 import kotlinx.coroutines.runBlocking
+import com.alibaba.android.arouter.facade.annotation.Route
 
+@Route(path = "/splash/content")
 class SplashActivity : BaseActivity<SplashActivityContentBinding>(), SplashFragment.SendMsgByFragment {
 
     lateinit var splashViewModel: SplashViewModel

@@ -7,7 +7,9 @@ import com.belriza.commonservicemodule.ui.TitleBar
 import com.belriza.splash.R
 import com.belriza.splash.databinding.SplashActivityPrivacyBinding
 import com.belriza.splash.fragment.UserPrivacyFragment
+import com.alibaba.android.arouter.facade.annotation.Route
 
+@Route(path = "/splash/privacy")
 class UserPrivacyActivity : BaseActivity<SplashActivityPrivacyBinding>() {
     /**
      * Defaults to TYPE_USER_AGREEMENT when the intent has no "type" extra.

@@ -67,8 +67,10 @@ import permissions.dispatcher.RuntimePermissions
 import xyz.doikki.videoplayer.player.BaseVideoView
 import xyz.doikki.videoplayer.player.ProgressManager
 import xyz.doikki.videoplayer.player.VideoView
+import com.alibaba.android.arouter.facade.annotation.Route
 
 @RuntimePermissions
+@Route(path = "/person/video")
 class TopicPersonVideoActivity : BaseActivity<TopicActivityPersonVideoBinding>() {
 
     private lateinit var viewModel: TopicPersonVideoViewModel

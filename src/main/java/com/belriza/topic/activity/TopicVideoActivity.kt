@@ -68,8 +68,10 @@ import permissions.dispatcher.RuntimePermissions
 import xyz.doikki.videoplayer.player.BaseVideoView
 import xyz.doikki.videoplayer.player.ProgressManager
 import xyz.doikki.videoplayer.player.VideoView
+import com.alibaba.android.arouter.facade.annotation.Route
 
 @RuntimePermissions
+@Route(path = "/topic/video")
 class TopicVideoActivity : BaseActivity<TopicActivityVideoBinding>() {
     private lateinit var prepareView: BasePrepareView
     private lateinit var mDanmakuView: BaseDanmakuView

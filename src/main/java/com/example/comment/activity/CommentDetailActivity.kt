@@ -20,7 +20,9 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import com.alibaba.android.arouter.facade.annotation.Route
 
+@Route(path = "/comment/detail")
 class CommentDetailActivity : BaseActivity<ActivityCommentBinding>() {
     lateinit var mViewModel: CommentDetailActivityViewModel
 

@@ -23,7 +23,9 @@ import com.belriza.commonservicemodule.ui.multistatepage.state.SuccessState
 import com.belriza.commonservicemodule.utils.Utils
 import java.util.concurrent.atomic.AtomicInteger
 import kotlin.concurrent.timer
+import com.alibaba.android.arouter.facade.annotation.Route
 
+@Route(path = "/download/selectable")
 class SelectableDownloadListActivity : BaseActivity<ActivitySelectableBinding>() {
     lateinit var mViewModel: SelectableListViewModel
 

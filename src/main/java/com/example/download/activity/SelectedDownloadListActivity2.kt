@@ -28,7 +28,9 @@ import com.belriza.commonservicemodule.utils.startLectureDetailActivity
 import com.belriza.commonservicemodule.utils.startPlaybackVideoDetailActivity
 import com.belriza.commonservicemodule.utils.startTopicPersonVideoActivity
 import com.belriza.commonservicemodule.utils.startTopicVideoActivity
+import com.alibaba.android.arouter.facade.annotation.Route
 
+@Route(path = "/download/selected2")
 class SelectedDownloadListActivity2 : BaseActivity<ActivitySelectedBinding>() {
     private lateinit var adapter: SelectedListAdapter2
 

@@ -18,7 +18,9 @@ import com.belriza.commonservicemodule.ui.multistatepage.state.BaseWaittingState
 import com.belriza.commonservicemodule.ui.multistatepage.state.SuccessState
 import com.belriza.commonservicemodule.utils.Utils
 import com.belriza.commonservicemodule.utils.startSelectLoginModeActivity
+import com.alibaba.android.arouter.facade.annotation.Route
 
+@Route(path = "/live/list")
 class LiveListActivity : BaseActivity<ActivityLiveListBinding>() {
     override fun processView(savedInstanceState: Bundle?) {
     }

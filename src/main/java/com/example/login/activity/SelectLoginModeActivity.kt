@@ -4,7 +4,9 @@ import android.os.Bundle
 import com.example.login.databinding.ActivityLoginModeBinding
 import com.belriza.commonservicemodule.base.activity.BaseActivity
 import com.belriza.commonservicemodule.utils.startBaseBrowserActivity
+import com.alibaba.android.arouter.facade.annotation.Route
 
+@Route(path = "/login/mode")
 class SelectLoginModeActivity : BaseActivity<ActivityLoginModeBinding>() {
     override fun processLogic() {
         viewBinding.back.setOnClickListener {

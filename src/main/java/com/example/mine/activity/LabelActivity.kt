@@ -10,11 +10,13 @@ import com.example.mine.databinding.ActivityLabelBinding
 import com.example.mine.viewmodel.LabelActivityViewModel
 import com.belriza.commonservicemodule.base.activity.BaseActivity
 import com.belriza.commonservicemodule.ui.TitleBar
+import com.alibaba.android.arouter.facade.annotation.Route
 
 /**
  * Lets the user toggle labels in a three-column grid; the selection is sent to the view model only
  * when the confirm button is pressed.
  */
+@Route(path = "/mine/label")
 class LabelActivity : BaseActivity<ActivityLabelBinding>(){
     private lateinit var mViewModel:LabelActivityViewModel
 

@@ -7,7 +7,9 @@ import com.example.mine.databinding.ActivityMineDetailBinding
 import com.example.mine.fragment.MineDetailFragment
 import com.belriza.commonservicemodule.base.activity.BaseActivity
 import com.belriza.commonservicemodule.ui.TitleBar
+import com.alibaba.android.arouter.facade.annotation.Route
 
+@Route(path = "/mine/detail")
 class MineDetailActivity : BaseActivity<ActivityMineDetailBinding>() {
     override fun processView(savedInstanceState: Bundle?) {
 

@@ -43,7 +43,9 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import xyz.doikki.videoplayer.player.BaseVideoView
 import xyz.doikki.videoplayer.player.ProgressManager
+import com.alibaba.android.arouter.facade.annotation.Route
 
+@Route(path = "/playback/video")
 class PlaybackVideoDetailActivity : BaseActivity<ActivityPlaybackVideoBinding>() {
 
     companion object {

@@ -21,9 +21,14 @@ import xyz.doikki.videoplayer.player.VideoView
 abstract class BaseActivity<VB : ViewBinding> : AppCompatActivity() {
     private var mVideoView: VideoView? = null
     private lateinit var baseViewModel: BaseViewModel
+    @get:JvmName("viewBindingValue")
     lateinit var viewBinding:VB
     //页面显示与隐藏
+    @get:JvmName("multiStateActivityRootValue")
     lateinit var multiStateActivityRoot: MultiStateContainer
+
+    fun getViewBinding() = viewBinding
+    fun getMultiStateActivityRoot() = multiStateActivityRoot
 
     /**
      * Night mode is forced off before super.onCreate so the activity is created with the light

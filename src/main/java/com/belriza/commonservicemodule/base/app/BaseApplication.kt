@@ -24,7 +24,9 @@ import kotlin.system.exitProcess
 abstract class BaseApplication : Application() {
 
     companion object {
+        @get:JvmName("instance")
         var instance: BaseApplication by Delegates.notNull()
+        fun getInstance() = instance
     }
 
     private var activityStack: Stack<Activity>? = null

@@ -20,7 +20,9 @@ import kotlinx.coroutines.launch
  * getViewBindingForFragment reads it by reflection.
  */
 abstract class BaseFragment<VB: ViewBinding>:Fragment() {
+    @get:JvmName("viewBindingValue")
     lateinit var viewBinding:VB
+    fun getViewBinding() = viewBinding
     private var userInfo:UserInfo? = null
     abstract fun processView(savedInstanceState: Bundle?)
     abstract fun processLogic()

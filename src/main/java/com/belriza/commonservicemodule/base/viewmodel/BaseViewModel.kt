@@ -28,8 +28,11 @@ import kotlinx.coroutines.launch
  */
 open class BaseViewModel() : ViewModel() {
 
+    @get:JvmName("userInfoValue")
     var userInfo: UserInfo? = null
         private set
+
+    fun getUserInfo() = userInfo
 
     init {
         // The store is read on the IO dispatcher. Until this finishes, userInfo stays null, so an

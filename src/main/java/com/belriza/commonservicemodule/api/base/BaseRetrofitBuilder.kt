@@ -1,0 +1,121 @@
+package com.belriza.commonservicemodule.api.base
+
+import com.belriza.commonservicemodule.R
+import com.belriza.commonservicemodule.base.app.BaseApplication
+import com.google.gson.JsonParser
+import okhttp3.HttpUrl
+import okhttp3.Interceptor
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import retrofit2.Call
+import retrofit2.CallAdapter
+import retrofit2.Callback
+import retrofit2.Response
+import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
+import java.io.IOException
+import java.lang.reflect.ParameterizedType
+import java.lang.reflect.Type
+import java.util.concurrent.TimeUnit
+
+/**
+ * The app's Retrofit setup. The host is a setting: the string resource apihost, or the system
+ * property "apihost" where a run points the app at another server. A service that sends the
+ * header "urlname:<name>" goes to the host of setting "apihost.<name>" if one is given, else to
+ * the same host.
+ */
+abstract class BaseRetrofitBuilder {
+
+    protected abstract fun initLoggingInterceptor(): Interceptor
+
+    protected abstract fun handleOkHttpClientBuilder(builder: OkHttpClient.Builder)
+
+    private val retrofit: Retrofit by lazy {
+        val builder = OkHttpClient.Builder()
+            .connectTimeout(15, TimeUnit.SECONDS)
+            .readTimeout(30, TimeUnit.SECONDS)
+            .addInterceptor(HostInterceptor)
+            .addInterceptor(initLoggingInterceptor())
+        handleOkHttpClientBuilder(builder)
+        Retrofit.Builder()
+            .baseUrl(apiHost())
+            .client(builder.build())
+            .addCallAdapterFactory(HttpResultCallAdapterFactory)
+            .addConverterFactory(GsonConverterFactory.create())
+            .build()
+    }
+
+    fun <T> create(service: Class<T>): T = retrofit.create(service)
+
+    companion object {
+        fun apiHost(name: String? = null): String =
+            name?.let { System.getProperty("apihost.$it") }
+                ?: System.getProperty("apihost")
+                ?: BaseApplication.getInstance().getString(R.string.apihost)
+    }
+
+    /** Sends a request with a "urlname" header to the host of that name and drops the header. */
+    private object HostInterceptor : Interceptor {
+        override fun intercept(chain: Interceptor.Chain): okhttp3.Response {
+            val request = chain.request()
+            val name = request.header("urlname") ?: return chain.proceed(request)
+            val host = HttpUrl.get(apiHost(name))
+            val url = request.url().newBuilder()
+                .scheme(host.scheme()).host(host.host()).port(host.port()).build()
+            return chain.proceed(request.newBuilder().removeHeader("urlname").url(url).build())
+        }
+    }
+
+    /** Lets a suspend service return HttpResult<T>: the call never throws, it answers a result. */
+    private object HttpResultCallAdapterFactory : CallAdapter.Factory() {
+        override fun get(type: Type, annotations: Array<Annotation>, retrofit: Retrofit): CallAdapter<*, *>? {
+            if (getRawType(type) != Call::class.java) return null
+            val resultType = getParameterUpperBound(0, type as ParameterizedType)
+            if (getRawType(resultType) != HttpResult::class.java) return null
+            val bodyType = if (resultType is ParameterizedType)
+                getParameterUpperBound(0, resultType) else Any::class.java
+            return object : CallAdapter<Any, Call<HttpResult<Any>>> {
+                override fun responseType(): Type = bodyType
+                override fun adapt(call: Call<Any>): Call<HttpResult<Any>> = HttpResultCall(call)
+            }
+        }
+    }
+
+    private class HttpResultCall(private val delegate: Call<Any>) : Call<HttpResult<Any>> {
+        override fun enqueue(callback: Callback<HttpResult<Any>>) {
+            delegate.enqueue(object : Callback<Any> {
+                override fun onResponse(call: Call<Any>, response: Response<Any>) {
+                    callback.onResponse(this@HttpResultCall, Response.success(toResult(response)))
+                }
+
+                override fun onFailure(call: Call<Any>, t: Throwable) {
+                    val result = if (t is IOException) HttpResult.NetworkError(t) else HttpResult.UnknownError(t)
+                    callback.onResponse(this@HttpResultCall, Response.success(result))
+                }
+            })
+        }
+
+        override fun execute(): Response<HttpResult<Any>> = try {
+            Response.success(toResult(delegate.execute()))
+        } catch (e: IOException) {
+            Response.success(HttpResult.NetworkError(e))
+        }
+
+        private fun toResult(response: Response<Any>): HttpResult<Any> {
+            val body = response.body()
+            if (response.isSuccessful && body != null) return HttpResult.Success(body)
+            val text = response.errorBody()?.string()
+            val message = runCatching {
+                JsonParser.parseString(text).asJsonObject.get("message").asString
+            }.getOrNull() ?: text ?: response.message()
+            return HttpResult.ApiError(response.code(), message)
+        }
+
+        override fun clone(): Call<HttpResult<Any>> = HttpResultCall(delegate.clone())
+        override fun isExecuted(): Boolean = delegate.isExecuted
+        override fun cancel() = delegate.cancel()
+        override fun isCanceled(): Boolean = delegate.isCanceled
+        override fun request(): Request = delegate.request()
+        override fun timeout(): okio.Timeout = delegate.timeout()
+    }
+}
