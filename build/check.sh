@@ -13,7 +13,8 @@ if [ ! -f "$T/check-cp.txt" ] || [ "$BASE/pom.xml" -nt "$T/check-cp.txt" ]; then
      -f "$BASE/build/kotlinc-pom.xml" >/dev/null)
 fi
 rm -rf "$T/check-out"
+SRC=("$T/src/java" "$T/generated-sources/aapt"); [ -d "$BASE/stubs/sdk" ] && SRC+=("$BASE/stubs/sdk")
 java -Xmx8g -cp "$(cat "$T/check-kcp.txt")" org.jetbrains.kotlin.cli.jvm.K2JVMCompiler \
   -language-version "$LV" -no-stdlib -no-reflect -jvm-target 17 -Xskip-metadata-version-check -nowarn \
   -cp "$T/classes:$(cat "$T/check-cp.txt")" -d "$T/check-out" \
-  "$T/src/java" "$BASE/stubs/sdk" "$T/generated-sources/aapt" 2>&1 | grep -v '^warning:' || true
+  "${SRC[@]}" 2>&1 | grep -v '^warning:' || true

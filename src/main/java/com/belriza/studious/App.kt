@@ -31,7 +31,7 @@ class App : BaseApplication() {
         Aria.init(this)
     }
 
-    override fun attachBaseContext(base: Context?) {
+    override fun attachBaseContext(base: Context) {
         super.attachBaseContext(base)
     }
 }

@@ -43,19 +43,17 @@ class GuideActivity : BaseActivity<SplashActivityGuideBinding>(), View.OnClickLi
     }
 
     override fun processLogic() {
-        // Blocks the calling thread until the CONFIGURATION preference is read and parsed; the
-        // parsed result is not kept.
-        runBlocking {
+        // Blocks the calling thread until the CONFIGURATION preference is read and parsed; its
+        // guide images become the pages.
+        guideImages = runBlocking {
             JSON.parseObject(
                     PrefService.get(
                             BaseApplication.getInstance() as Application,
                             "CONFIGURATION",
                             "") as String,
-                    Configuration::class.java)
+                    Configuration::class.java)?.collocation?.guide_img
         }
-        guideImages = null
-        // With a null list no fragments are created, so the pager has zero pages.
-        initFragment(null)
+        initFragment(guideImages)
     }
 
 

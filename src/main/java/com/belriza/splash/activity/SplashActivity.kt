@@ -62,7 +62,7 @@ class SplashActivity : BaseActivity<SplashActivityContentBinding>(), SplashFragm
             loadSpalsh()
         } else {
             UserPrivacyDialog(this).apply {
-                setClickListener(object : UserPrivacyDialog.ClickListener {
+                clickListener = object : UserPrivacyDialog.ClickListener {
                     override fun onClick() {
                         // Analytics and crash reporting start only after the user agrees.
                         // Declining reports a refusal to UMConfigure and exits the app.
@@ -74,7 +74,7 @@ class SplashActivity : BaseActivity<SplashActivityContentBinding>(), SplashFragm
                         UMConfigure.submitPolicyGrantResult(applicationContext, false)
                         BaseApplication.getInstance().appExit()
                     }
-                })
+                }
                 setOwnerActivity(this@SplashActivity)
                 // The dialog cannot be dismissed, so the user must choose agree or disagree.
                 setCancelable(false)
@@ -108,7 +108,7 @@ class SplashActivity : BaseActivity<SplashActivityContentBinding>(), SplashFragm
                 initAdFragments(it)
             }
         }
-        splashViewModel.splashCounterLiveData?.observe(this) {
+        splashViewModel.getSplashCounterLiveData()?.observe(this) {
             if (!it.isNullOrEmpty()) {
                 initSplashCounterTime(it)
             }
@@ -177,7 +177,7 @@ class SplashActivity : BaseActivity<SplashActivityContentBinding>(), SplashFragm
             override fun onFinish() {
                 viewBinding.rpProgress.visibility = View.GONE
                 //开始下一个
-                val value = splashViewModel.splashCounterLiveData?.value
+                val value = splashViewModel.getSplashCounterLiveData()?.value
                 value?.let {
                     // Chaining happens only when there are exactly two counters and the one just
                     // finished has type 1. In that case the second entry runs next.

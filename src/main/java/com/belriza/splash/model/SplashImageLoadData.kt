@@ -29,7 +29,7 @@ data class SplashImageLoadData(
     /**
      * The write order must stay in step with the Parcel constructor. A null dest writes nothing.
      */
-    override fun writeToParcel(dest: Parcel?, flags: Int) {
+    override fun writeToParcel(dest: Parcel, flags: Int) {
         dest?.writeString(url)
         dest?.writeString(audioUrl)
         dest?.writeString(jumpUrl)

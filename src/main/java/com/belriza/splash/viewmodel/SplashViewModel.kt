@@ -14,10 +14,12 @@ import com.belriza.commonservicemodule.base.viewmodel.BaseViewModel
 import com.belriza.commonservicemodule.datastore.PrefService
 import com.belriza.commonservicemodule.utils.Md5Encryption
 import com.belriza.commonservicemodule.utils.NetWorkUtil
+import com.belriza.splash.model.AdvertData
 import com.belriza.splash.model.SplashCountTypeData
 import com.belriza.splash.model.SplashImageLoadData
 import com.belriza.splash.model.SplashType
 import com.belriza.splash.repository.SplashRepository
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 class SplashViewModel : BaseViewModel() {
@@ -36,6 +38,8 @@ class SplashViewModel : BaseViewModel() {
     var cacheConfig: Configuration? = null
 
     internal var mNeedJumpGuide = false
+
+    private var guideCheck: Job? = null
 
     init {
         // Reads the cached config in a coroutine; cacheConfig may still be null when
@@ -134,10 +138,9 @@ class SplashViewModel : BaseViewModel() {
                     gideStr += currentUrl
                 }
                 val guideMd5 = Md5Encryption.md5(gideStr)
-                // mNeedJumpGuide is set asynchronously after the stored hash is read, so
-                // canJumpGuidePage may still return false if queried before this coroutine
-                // finishes.
-                viewModelScope.launch {
+                // mNeedJumpGuide is set asynchronously after the stored hash is read; the splash
+                // lists are posted only after this check (guideCheck) is done.
+                guideCheck = viewModelScope.launch {
                     val oldGuide = PrefService.get(BaseApplication.getInstance(), "GuideMd5", "") as String
                     // Matching hash means these guide images were already recorded, so the guide
                     // page is not requested again.
@@ -169,14 +172,24 @@ class SplashViewModel : BaseViewModel() {
         viewModelScope.launch {
             when (val ret = SplashRepository.getAdvertInfo()) {
                 is HttpResult.Success -> {
-                    // On success nothing is posted to either LiveData; observers are notified only
-                    // on the error branch.
                     val rspStr: JsonObject = ret.value
-                    return@launch
+                    val advert = JSON.parseObject(rspStr.toString(), AdvertData::class.java)
+                    val ads = advert?.auto.orEmpty()
+                    ads.forEach {
+                        addAdImageData(it.url, it.audio, it.turn_url, it.seconds, SplashType.ADVERT.vaule)
+                    }
+                    if (ads.isNotEmpty()) {
+                        splashCounterList.add(SplashCountTypeData(SplashType.ADVERT.vaule,
+                            ads.sumOf { it.seconds }, advert?.is_skip == "1"))
+                    }
+                    guideCheck?.join()
+                    splashListLiveData?.postValue(_splashList)
+                    splashCounterLiveData?.postValue(splashCounterList)
                 }
                 is HttpResult.ApiError, is HttpResult.NetworkError, is HttpResult.UnknownError -> {
                     // Both lists are posted as the same mutable instances held by this ViewModel,
                     // so later additions show up in them too.
+                    guideCheck?.join()
                     splashListLiveData?.postValue(_splashList)
                     splashCounterLiveData?.postValue(splashCounterList)
                 }
