@@ -1,6 +1,7 @@
 // Minimal "Jetifier": rewrites android.support.* references (types and String constants) to AndroidX
 // in the given jars, in place. Run: java -cp asm.jar:asm-commons.jar build/Jetify.java a.jar [b.jar ...]
-// Only the mappings this project needs (ARouter 1.5.2 api + compiler); unmapped android/support refs are reported.
+// Only the mappings this project needs (ARouter 1.5.2 api + compiler, SmartRefreshLayout kernel
+// 2.0.6); unmapped android/support refs are reported.
 import java.io.*;
 import java.nio.file.*;
 import java.util.*;
@@ -9,11 +10,23 @@ import org.objectweb.asm.*;
 import org.objectweb.asm.commons.*;
 
 public class Jetify {
-    static final Map<String, String> CLASSES = Map.of(
-        "android/support/v4/app/Fragment", "androidx/fragment/app/Fragment",
-        "android/support/v4/app/FragmentActivity", "androidx/fragment/app/FragmentActivity",
-        "android/support/v4/app/ActivityCompat", "androidx/core/app/ActivityCompat",
-        "android/support/v4/app/ActivityOptionsCompat", "androidx/core/app/ActivityOptionsCompat");
+    static final Map<String, String> CLASSES = Map.ofEntries(
+        Map.entry("android/support/v4/app/Fragment", "androidx/fragment/app/Fragment"),
+        Map.entry("android/support/v4/app/FragmentActivity", "androidx/fragment/app/FragmentActivity"),
+        Map.entry("android/support/v4/app/ActivityCompat", "androidx/core/app/ActivityCompat"),
+        Map.entry("android/support/v4/app/ActivityOptionsCompat", "androidx/core/app/ActivityOptionsCompat"),
+        // SmartRefreshLayout's kernel 2.0.6 (io.github.scwang90:refresh-layout-kernel) is built on the support library
+        Map.entry("android/support/design/widget/AppBarLayout", "com/google/android/material/appbar/AppBarLayout"),
+        Map.entry("android/support/design/widget/CoordinatorLayout", "androidx/coordinatorlayout/widget/CoordinatorLayout"),
+        Map.entry("android/support/v4/content/ContextCompat", "androidx/core/content/ContextCompat"),
+        Map.entry("android/support/v4/view/NestedScrollingChild", "androidx/core/view/NestedScrollingChild"),
+        Map.entry("android/support/v4/view/NestedScrollingChildHelper", "androidx/core/view/NestedScrollingChildHelper"),
+        Map.entry("android/support/v4/view/NestedScrollingParent", "androidx/core/view/NestedScrollingParent"),
+        Map.entry("android/support/v4/view/NestedScrollingParentHelper", "androidx/core/view/NestedScrollingParentHelper"),
+        Map.entry("android/support/v4/view/ScrollingView", "androidx/core/view/ScrollingView"),
+        Map.entry("android/support/v4/view/ViewCompat", "androidx/core/view/ViewCompat"),
+        Map.entry("android/support/v4/view/ViewPager", "androidx/viewpager/widget/ViewPager"),
+        Map.entry("android/support/v4/widget/NestedScrollView", "androidx/core/widget/NestedScrollView"));
     static final Set<String> unmapped = new TreeSet<>();
     static int changes;
 

@@ -1,0 +1,9 @@
+// Stand-in for SmartRefreshLayout v1 (com.scwang.smartrefresh:SmartRefreshLayout:1.1.x), which no
+// registry serves (it was on JCenter only). The v2 kernel it grew into is served
+// (io.github.scwang90:refresh-layout-kernel 2.0.6, package com.scwang.smart.refresh.layout), so
+// the v1 names the app uses are thin aliases over v2 where the app's calls allow.
+package com.scwang.smartrefresh.layout.api;
+
+/** v1's RefreshKernel: v2's, under its v1 name. */
+public interface RefreshKernel extends com.scwang.smart.refresh.layout.api.RefreshKernel {
+}

@@ -1,0 +1,17 @@
+// Stand-in for Tencent IM SDK v3 (imsdk.jar, "TIM" API), which no registry serves; IM is a
+// service that is not rebuilt here. Only the members com.fenralia.im.sdk.FenraliaIMSDK calls: a
+// local session (init, login, groups, sending) that answers on the main thread, with no server.
+package com.tencent.imsdk;
+
+public class TIMFaceElem extends TIMElem {
+    private int index;
+
+    public int getIndex() {
+        return index;
+    }
+
+    @Override
+    public TIMElemType getType() {
+        return TIMElemType.Face;
+    }
+}
