@@ -20,7 +20,7 @@ class RoundProgressBar : View {
     var roundWidth: Float = 0.toFloat() //圆环的宽度
     var max = 0 //最大进度
         @Synchronized get
-        @Synchronized set(max) {
+        @Synchronized @JvmName("assignMax") set(max) {
             if (max < 0) {
                 throw IllegalArgumentException("max not less than 0")
             }
@@ -47,6 +47,7 @@ class RoundProgressBar : View {
         }
     private var textIsDisplayable = false //是否显示中间的进度
     private var style = 0
+    @set:JvmName("assignTextContnet")
     var textContnet: String? = null
 
     var cricleColor: Int
@@ -61,9 +62,22 @@ class RoundProgressBar : View {
         get() {
             return roundProgressColor
         }
-        set(cricleProgressColor) {
+        @JvmName("assignCricleProgressColor") set(cricleProgressColor) {
             this.roundProgressColor = cricleProgressColor;
         }
+
+    // Function forms of the setters above, as SplashActivity calls them.
+    fun setMax(max: Int) {
+        this.max = max
+    }
+
+    fun setTextContnet(textContnet: String?) {
+        this.textContnet = textContnet
+    }
+
+    fun setCricleProgressColor(cricleProgressColor: Int) {
+        this.cricleProgressColor = cricleProgressColor
+    }
 
 
     /**
@@ -98,7 +112,7 @@ class RoundProgressBar : View {
         mTypedArray.recycle()
     }
 
-    override fun onDraw(canvas: Canvas?) {
+    override fun onDraw(canvas: Canvas) {
         super.onDraw(canvas)
         val centre = width / 2 //获取圆心的x坐标
         // Outer disc is filled and drawn around (centre, centre), so the view is assumed square

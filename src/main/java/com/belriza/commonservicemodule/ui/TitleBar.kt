@@ -159,6 +159,18 @@ class TitleBar @JvmOverloads constructor(
         mDelegate = delegate
     }
 
+    // Property forms of setDelegate, setTitleText and setLeftImgVisiable, for callers that assign.
+    @set:JvmName("assignDelegate")
+    var delegate: Delegate? by this::mDelegate
+
+    var titleText: CharSequence
+        get() = titleBinding?.tvTitle?.text ?: ""
+        @JvmName("assignTitleText") set(value) { setTitleText(value) }
+
+    var leftImgVisiable: Int
+        get() = titleBinding?.ivTitleLeft?.visibility ?: View.GONE
+        @JvmName("assignLeftImgVisiable") set(value) { setLeftImgVisiable(value) }
+
     // =============================== 左边显示内容、图片
 
     /**

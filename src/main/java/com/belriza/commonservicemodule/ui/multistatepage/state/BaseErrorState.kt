@@ -13,7 +13,7 @@ import com.belriza.commonservicemodule.ui.multistatepage.MultiStateContainer
  */
 class BaseErrorState : MultiState() {
 
-    private var errorMsg:TextView? = null
+    private var errorMsgView:TextView? = null
     private var retry: TextView? = null
     private lateinit var block:()->Unit
 
@@ -23,18 +23,23 @@ class BaseErrorState : MultiState() {
     }
 
     //错误信息
-    fun setErrorMsg(errorMsg: String){
-        // errorMsg is only set in onMultiStateViewCreate, so before the view is created this call
-        // does nothing.
-        this.errorMsg?.text=errorMsg
+    fun setErrorMsg(errorMsg: String?){
+        // errorMsgView is only set in onMultiStateViewCreate, so before the view is created this
+        // call does nothing.
+        this.errorMsgView?.text=errorMsg
     }
+
+    //错误信息（属性写法：errorMsg = msg）
+    var errorMsg: String?
+        get() = errorMsgView?.text?.toString()
+        @JvmName("assignErrorMsg") set(value) = setErrorMsg(value)
 
     override fun onCreateMultiStateView(context: Context, inflater: LayoutInflater, container: MultiStateContainer): View {
         return inflater.inflate(R.layout.base_view_error, container, false)
     }
 
     override fun onMultiStateViewCreate(view: View) {
-        errorMsg = view.findViewById<TextView>(R.id.tv_base_error_msg)
+        errorMsgView = view.findViewById<TextView>(R.id.tv_base_error_msg)
         retry= view.findViewById<TextView>(R.id.tv_base_error_retry)
         // The listener reads block at click time, so retry may be registered after the view is
         // built, as long as it comes before the first tap.
