@@ -16,5 +16,6 @@ rm -rf "$T/check-out"
 SRC=("$T/src/java" "$T/generated-sources/aapt"); [ -d "$BASE/stubs/sdk" ] && SRC+=("$BASE/stubs/sdk")
 java -Xmx8g -cp "$(cat "$T/check-kcp.txt")" org.jetbrains.kotlin.cli.jvm.K2JVMCompiler \
   -language-version "$LV" -no-stdlib -no-reflect -jvm-target 17 -Xskip-metadata-version-check -nowarn \
+  -Xnullability-annotations=@android.annotation:ignore \
   -cp "$T/classes:$(cat "$T/check-cp.txt")" -d "$T/check-out" \
   "${SRC[@]}" 2>&1 | grep -v '^warning:' || true

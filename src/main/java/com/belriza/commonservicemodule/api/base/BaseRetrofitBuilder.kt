@@ -2,6 +2,8 @@ package com.belriza.commonservicemodule.api.base
 
 import com.belriza.commonservicemodule.R
 import com.belriza.commonservicemodule.base.app.BaseApplication
+import com.google.gson.Gson
+import com.google.gson.JsonElement
 import com.google.gson.JsonParser
 import okhttp3.HttpUrl
 import okhttp3.Interceptor
@@ -74,21 +76,29 @@ abstract class BaseRetrofitBuilder {
             if (getRawType(resultType) != HttpResult::class.java) return null
             val bodyType = if (resultType is ParameterizedType)
                 getParameterUpperBound(0, resultType) else Any::class.java
-            return object : CallAdapter<Any, Call<HttpResult<Any>>> {
-                override fun responseType(): Type = bodyType
-                override fun adapt(call: Call<Any>): Call<HttpResult<Any>> = HttpResultCall(call)
+            return object : CallAdapter<JsonElement, Call<HttpResult<Any>>> {
+                override fun responseType(): Type = JsonElement::class.java
+                override fun adapt(call: Call<JsonElement>): Call<HttpResult<Any>> = HttpResultCall(call, bodyType)
             }
         }
     }
 
-    private class HttpResultCall(private val delegate: Call<Any>) : Call<HttpResult<Any>> {
+    /**
+     * The server answers {"success", "err", "errMsg", "data"}: success gives the data as the
+     * service's type, else the server's error code and text. An answer without "success" is the
+     * data itself.
+     */
+    private class HttpResultCall(
+        private val delegate: Call<JsonElement>,
+        private val bodyType: Type
+    ) : Call<HttpResult<Any>> {
         override fun enqueue(callback: Callback<HttpResult<Any>>) {
-            delegate.enqueue(object : Callback<Any> {
-                override fun onResponse(call: Call<Any>, response: Response<Any>) {
+            delegate.enqueue(object : Callback<JsonElement> {
+                override fun onResponse(call: Call<JsonElement>, response: Response<JsonElement>) {
                     callback.onResponse(this@HttpResultCall, Response.success(toResult(response)))
                 }
 
-                override fun onFailure(call: Call<Any>, t: Throwable) {
+                override fun onFailure(call: Call<JsonElement>, t: Throwable) {
                     val result = if (t is IOException) HttpResult.NetworkError(t) else HttpResult.UnknownError(t)
                     callback.onResponse(this@HttpResultCall, Response.success(result))
                 }
@@ -101,17 +111,32 @@ abstract class BaseRetrofitBuilder {
             Response.success(HttpResult.NetworkError(e))
         }
 
-        private fun toResult(response: Response<Any>): HttpResult<Any> {
-            val body = response.body()
-            if (response.isSuccessful && body != null) return HttpResult.Success(body)
-            val text = response.errorBody()?.string()
-            val message = runCatching {
-                JsonParser.parseString(text).asJsonObject.get("message").asString
-            }.getOrNull() ?: text ?: response.message()
-            return HttpResult.ApiError(response.code(), message)
+        companion object {
+            private val gson = Gson()
         }
 
-        override fun clone(): Call<HttpResult<Any>> = HttpResultCall(delegate.clone())
+        private fun toResult(response: Response<JsonElement>): HttpResult<Any> = try {
+            val body = response.body() ?: runCatching {
+                JsonParser.parseString(response.errorBody()?.string())
+            }.getOrNull()
+            val envelope = body?.takeIf { it.isJsonObject }?.asJsonObject?.takeIf { it.has("success") }
+            when {
+                envelope != null && envelope.get("success").asBoolean -> {
+                    val data = envelope.get("data")
+                    HttpResult.Success(gson.fromJson<Any>(if (data == null || data.isJsonNull) envelope else data, bodyType))
+                }
+                envelope != null -> HttpResult.ApiError(
+                    envelope.get("err")?.takeIf { !it.isJsonNull }?.asInt ?: response.code(),
+                    envelope.get("errMsg")?.takeIf { !it.isJsonNull }?.asString
+                )
+                response.isSuccessful && body != null -> HttpResult.Success(gson.fromJson<Any>(body, bodyType))
+                else -> HttpResult.ApiError(response.code(), response.message())
+            }
+        } catch (e: RuntimeException) {
+            HttpResult.UnknownError(e)
+        }
+
+        override fun clone(): Call<HttpResult<Any>> = HttpResultCall(delegate.clone(), bodyType)
         override fun isExecuted(): Boolean = delegate.isExecuted
         override fun cancel() = delegate.cancel()
         override fun isCanceled(): Boolean = delegate.isCanceled
