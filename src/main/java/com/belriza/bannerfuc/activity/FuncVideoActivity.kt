@@ -431,7 +431,7 @@ class FuncVideoActivity : BaseActivity<FuncActivityVideoBinding>() {
             viewBinding.funcVideoPlayer.setUrl(url)
             viewBinding.funcVideoPlayer.autoPlayVideo()
         }
-        RecordInfo(video.id, sourceType.type, video.thumb, video.title).addRecord()
+        addRecord(RecordInfo(video.id, sourceType.type, video.thumb, video.title))
     }
 
     override fun getVideoView(): VideoView = viewBinding.funcVideoPlayer

@@ -62,6 +62,8 @@ class DataStorePref(context: Application) {
         )
     }
 
+    // Another JVM name than the getter of the delegated pkuDataStore above, which is getPkuDataStore.
+    @JvmName("pkuDataStore")
     private fun getPkuDataStore(): DataStore<Preferences> {
         return  pkuDataStore
     }

@@ -1,15 +1,26 @@
 package com.belriza.commonservicemodule.room
 
 import android.content.Context
+import androidx.room.Database
 import androidx.room.Room
 import androidx.room.RoomDatabase
 import androidx.room.migration.Migration
 import androidx.sqlite.db.SupportSQLiteDatabase
 import com.belriza.commonservicemodule.room.dao.DataBaseDaoManager
+import com.belriza.commonservicemodule.room.dao.DataBaseDaoManagerSearchInfoDao_Impl
+import com.belriza.commonservicemodule.room.dao.DataBaseDaoManagerUserInfoDao_Impl
+import com.belriza.commonservicemodule.room.table.CacheInfo
+import com.belriza.commonservicemodule.room.table.HistorySearchInfo
+import com.belriza.commonservicemodule.room.table.RecordInfo
+import com.belriza.commonservicemodule.room.table.UserInfo
 
+@Database(entities = [UserInfo::class, HistorySearchInfo::class, RecordInfo::class, CacheInfo::class], version = 2)
 abstract  class DBFactory : RoomDatabase() {
-    abstract fun getSearchInfo(): DataBaseDaoManager.SearchInfoDao
-    abstract fun getUserInfo(): DataBaseDaoManager.UserInfoDao
+    // These two DAOs have checked-in implementations: not abstract, so room-compiler writes none.
+    private val searchInfoDao by lazy { DataBaseDaoManagerSearchInfoDao_Impl(this) }
+    private val userInfoDao by lazy { DataBaseDaoManagerUserInfoDao_Impl(this) }
+    fun getSearchInfo(): DataBaseDaoManager.SearchInfoDao = searchInfoDao
+    fun getUserInfo(): DataBaseDaoManager.UserInfoDao = userInfoDao
     abstract fun getRecordInfo():DataBaseDaoManager.RecordInfoDao
     abstract fun getCacheInfo():DataBaseDaoManager.CacheInfoDao
     companion object {

@@ -61,13 +61,13 @@ class StoreManager(context: Context){
     /**
      * Orders search history by the time column.
      */
-    fun doQueryByOrder():List<HistorySearchInfo>{
+    fun doQueryByOrder():MutableList<HistorySearchInfo>{
         return DBFactory.getInstance(mContext).getSearchInfo().doQueryAllByOrder("time")
     }
     fun insertRecordInfo(recordInfo: RecordInfo):Long{
         return DBFactory.getInstance(mContext).getRecordInfo().insert(recordInfo)
     }
-    fun findAllRecordsInfo():List<RecordInfo>{
+    fun findAllRecordsInfo():MutableList<RecordInfo>{
         return DBFactory.getInstance(mContext).getRecordInfo().findAll()
     }
     /**

@@ -13,6 +13,8 @@ import com.arialyy.aria.core.Aria
 import com.arialyy.aria.core.common.HttpOption
 import com.arialyy.aria.core.download.m3u8.M3U8VodOption
 import com.google.gson.Gson
+import com.belriza.commonservicemodule.room.StoreManager
+import com.belriza.commonservicemodule.room.table.CacheInfo
 import com.belriza.commonservicemodule.utils.Utils
 import java.io.File
 import java.net.URL
@@ -82,6 +84,7 @@ class VDM private constructor(private val context: Context) {
             m.m3u8VodOption(_M3U8VodOption)
         }
         m.create()
+        StoreManager.getInstance(context).insertCacheInfo(CacheInfo(info.sourceId.toLong(), info.sourceType.toInt()))
 
         CoroutineScope(Dispatchers.Main).launch {
             Toast.makeText(context,"视频已添加至缓存列表",Toast.LENGTH_SHORT).show()

@@ -63,7 +63,7 @@ class SettingItem(context: Context) : ConstraintLayout(context) {
                 // The stored value is read off the main thread, and the switch is updated back on
                 // Main because views need the UI thread.
                 CoroutineScope(Dispatchers.IO).launch {
-                    val checked = PrefService[BaseApplication.getInstance(), value, false]
+                    val checked = PrefService.get(BaseApplication.getInstance(), value, false)
                     withContext(Dispatchers.Main) {
                         viewBinding.functionSwitch.isChecked = checked
                     }
