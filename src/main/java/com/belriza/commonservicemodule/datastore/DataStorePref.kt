@@ -62,7 +62,7 @@ class DataStorePref(context: Application) {
         )
     }
 
-    // Another JVM name than the getter of the delegated pkuDataStore above, which is getPkuDataStore.
+    // The delegated pkuDataStore above already has the JVM getter getPkuDataStore.
     @JvmName("pkuDataStore")
     private fun getPkuDataStore(): DataStore<Preferences> {
         return  pkuDataStore
