@@ -62,6 +62,8 @@ class DataStorePref(context: Application) {
         )
     }
 
+    // The delegated pkuDataStore above already has the JVM getter getPkuDataStore.
+    @JvmName("pkuDataStore")
     private fun getPkuDataStore(): DataStore<Preferences> {
         return  pkuDataStore
     }
