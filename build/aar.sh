@@ -25,6 +25,7 @@ unjar() { # jar destdir  (exclusions may not match: unzip then says 'caution', e
   unzip -qo "$1" -d "$2" -x 'META-INF/MANIFEST.MF' 'META-INF/*.SF' 'META-INF/*.RSA' 'META-INF/*.DSA' 'module-info.class' 'META-INF/versions/*' 2>/dev/null || [ $? -eq 11 ]
 }
 python3 "$BASE/build/res.py" sources "$BASE" "$T/src/java"
+python3 "$BASE/build/res.py" sources "$BASE" "$T/src/test" src/test/kotlin
 FRESH=1
 [ -f "$T/aars/.stamp" ] && [ "$T/aars/.stamp" -nt "$BASE/pom.xml" ] && [ "$T/aars/.stamp" -nt "$0" ] \
   && [ -f "$T/classes/com/alibaba/android/arouter/core/LogisticsCenter.class" ] && FRESH=0

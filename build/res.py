@@ -1,8 +1,9 @@
 #!/usr/bin/env python3
 """Build helper for aar.sh (no third-party modules).
 
-  res.py sources BASE OUT      copy src/main/java into OUT, leaving out what README.md's
-                               "Not yet in the build" list names (files or folders)
+  res.py sources BASE OUT [TREE]
+                               copy src/main/java (or TREE, e.g. src/test/kotlin) into OUT, leaving
+                               out what README.md's "Not yet in the build" list names
   res.py pins BASE OUTRES RESDIR...
                                write OUTRES/values/public.xml (+ ids.xml): every resource
                                that the checked-in R classes name and that exists in one of
@@ -32,15 +33,16 @@ def excluded_paths(base):
             if line.startswith('## '):
                 on = line.strip().lower().startswith('## not yet in the build')
             elif on:
-                m = re.match(r'\s*[-*] `(src/main/java/[^`]+)`', line)
+                m = re.match(r'\s*[-*] `(src/(?:main/java|test/kotlin)/[^`]+)`', line)
                 if m:
                     out.append(m.group(1))
     return out
 
 
-def sources(base, out):
+def sources(base, out, tree='src/main/java'):
     excl = excluded_paths(base)
-    root = os.path.join(base, 'src/main/java')
+    root = os.path.join(base, tree)
+    os.makedirs(out, exist_ok=True)
     keep = set()
     for d, _, files in os.walk(root):
         for n in files:
@@ -310,7 +312,7 @@ def libr(rtxt, gendir, aardirs):
 if __name__ == '__main__':
     cmd = sys.argv[1]
     if cmd == 'sources':
-        sources(sys.argv[2], sys.argv[3])
+        sources(*sys.argv[2:5])
     elif cmd == 'pins':
         pins(sys.argv[2], sys.argv[3], sys.argv[4:])
     elif cmd == 'swap':
