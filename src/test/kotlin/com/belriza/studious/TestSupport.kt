@@ -19,15 +19,25 @@ object TestSupport {
             .also { System.setProperty("apihost", it) }
     }
 
-    /** Lets the next App.onCreate initialise ARouter again with its own Application. */
+    /**
+     * Call after each test: the next test's App starts afresh, as a new process would. ARouter
+     * initialises again with that Application, and the app's once-per-process stores (DataStore,
+     * Room) open again in its folders.
+     */
     fun resetRouter() {
         for (name in listOf("com.alibaba.android.arouter.launcher.ARouter",
             "com.alibaba.android.arouter.launcher._ARouter")) {
-            Class.forName(name).getDeclaredField("hasInit").apply { isAccessible = true }.setBoolean(null, false)
+            clear(name, "hasInit", false)
         }
         Class.forName("com.alibaba.android.arouter.core.Warehouse").getDeclaredMethod("clear")
             .apply { isAccessible = true }.invoke(null)
+        clear("com.belriza.commonservicemodule.datastore.DataStorePref", "instance", null)
+        clear("com.belriza.commonservicemodule.room.DBFactory", "dbFactory", null)
+        clear("com.belriza.commonservicemodule.room.StoreManager", "instance", null)
     }
+
+    private fun clear(cls: String, field: String, value: Any?) =
+        Class.forName(cls).getDeclaredField(field).apply { isAccessible = true }.set(null, value)
 
     /** Runs the main looper until the app's background work (server calls, Room) has answered. */
     fun settle(activity: Activity? = null, until: () -> Boolean = { false }, millis: Long = 5000) {

@@ -2,6 +2,7 @@ package com.belriza.commonservicemodule.api.base
 
 import com.belriza.commonservicemodule.R
 import com.belriza.commonservicemodule.base.app.BaseApplication
+import com.belriza.commonservicemodule.room.StoreManager
 import com.google.gson.Gson
 import com.google.gson.JsonElement
 import com.google.gson.JsonParser
@@ -24,7 +25,7 @@ import java.util.concurrent.TimeUnit
  * The app's Retrofit setup. The host is a setting: the string resource apihost, or the system
  * property "apihost" where a run points the app at another server. A service that sends the
  * header "urlname:<name>" goes to the host of setting "apihost.<name>" if one is given, else to
- * the same host.
+ * the same host. Requests carry the stored user's token as the cookie "_token".
  */
 abstract class BaseRetrofitBuilder {
 
@@ -37,6 +38,7 @@ abstract class BaseRetrofitBuilder {
             .connectTimeout(15, TimeUnit.SECONDS)
             .readTimeout(30, TimeUnit.SECONDS)
             .addInterceptor(HostInterceptor)
+            .addInterceptor(TokenInterceptor)
             .addInterceptor(initLoggingInterceptor())
         handleOkHttpClientBuilder(builder)
         Retrofit.Builder()
@@ -65,6 +67,17 @@ abstract class BaseRetrofitBuilder {
             val url = request.url().newBuilder()
                 .scheme(host.scheme()).host(host.host()).port(host.port()).build()
             return chain.proceed(request.newBuilder().removeHeader("urlname").url(url).build())
+        }
+    }
+
+    /** Signs each request in as the stored user, with the cookie the players also send. */
+    private object TokenInterceptor : Interceptor {
+        override fun intercept(chain: Interceptor.Chain): okhttp3.Response {
+            val request = chain.request()
+            val token = StoreManager.getInstance(BaseApplication.getInstance()).findAll()
+                .firstOrNull()?._cookieToken
+            if (token.isNullOrEmpty() || request.header("Cookie") != null) return chain.proceed(request)
+            return chain.proceed(request.newBuilder().header("Cookie", "_token=$token").build())
         }
     }
 
