@@ -23,7 +23,7 @@ class App : BaseApplication() {
 
     }
 
-    override fun attachBaseContext(base: Context?) {
+    override fun attachBaseContext(base: Context) {
         super.attachBaseContext(base)
     }
 }

@@ -19,7 +19,7 @@ interface CommentService {
         @Field("type") type: Int,
         @Field("content") content: String,
         @Field("title") title: String,
-        @Field("becontent") becontent: String,
+        @Field("becontent") becontent: String?,
         @Field("bereplyuser") bereplyuser: Int?,
         @Field("parentid") parentid: Int?,
         @Field("topid") topid: Int?,

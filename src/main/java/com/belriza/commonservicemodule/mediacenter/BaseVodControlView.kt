@@ -48,7 +48,9 @@ class BaseVodControlView @JvmOverloads constructor(
      */
     private var codeRateData: List<VideoArr>? = null
     lateinit var codeRateClick: ((List<VideoArr>) -> Unit)
+    @set:JvmName("assignDanmakuClickCallback")
     lateinit var danmakuClickCallback: (Boolean) -> Unit
+    @set:JvmName("assignDanmakuClickCallback2")
     lateinit var danmakuClickCallback2: (Boolean) -> Unit
     protected var mControlWrapper: ControlWrapper? = null
     private var mIsDragging = false
@@ -342,7 +344,7 @@ class BaseVodControlView @JvmOverloads constructor(
                val findAll: List<UserInfo>? =
                    StoreManager.getInstance(BaseApplication.getInstance()).findAll()
                if (findAll == null || findAll.isEmpty()) {
-                   (context as Activity).startSelectLoginModeActivity()
+                   startSelectLoginModeActivity(context as Activity)
                }else{
                    withContext(Dispatchers.Main){
                        danmakuPopupWindow.showAtLocation(binding.root, Gravity.BOTTOM, 0, 0)
@@ -459,6 +461,26 @@ class BaseVodControlView @JvmOverloads constructor(
      */
     fun setCodeRateInvoke(codeRateClick: (List<VideoArr>) -> Unit){
         this.codeRateClick = codeRateClick
+    }
+
+    /**
+     * 码率点击回调、码率数据的属性写法
+     */
+    var codeRateInvoke: (MutableList<VideoArr>) -> Unit
+        @JvmName("codeRateInvokeValue") get() = codeRateClick
+        @JvmName("assignCodeRateInvoke") set(value) {
+            codeRateClick = { value(it.toMutableList()) }
+        }
+    var codeRateEnable: ArrayList<VideoArr>?
+        @JvmName("codeRateEnableValue") get() = codeRateData?.let { ArrayList(it) }
+        @JvmName("assignCodeRateEnable") set(value) = setCodeRateEnable(value)
+
+    fun setDanmakuClickCallback(callback: (Boolean) -> Unit) {
+        danmakuClickCallback = callback
+    }
+
+    fun setDanmakuClickCallback2(callback: (Boolean) -> Unit) {
+        danmakuClickCallback2 = callback
     }
 
     /**

@@ -23,7 +23,7 @@ object CommentRepository {
         type: Int,
         content: String,
         title: String,
-        becontent: String,
+        becontent: String?,
         bereplyuser: Int?,
         parentid: Int?,
         topid: Int?

@@ -13,10 +13,10 @@ object DanmakuRepository {
     /**
      * Query parameters go through unchanged; keys and value types are not checked here.
      */
-    suspend fun getDanmaku(params: Map<String, Any>): HttpResult<DanmakuModel> = apiService.getDanmaku(params)
+    suspend fun getDanmaku(params: Map<String, Any>): HttpResult<DanmakuModel> = apiService.getDanmaku(params.toMutableMap())
 
     /**
      * Returns the raw JSON reply rather than a typed model.
      */
-    suspend fun postDanmaku(params: Map<String, Any>): JsonObject = apiService.postDanmaku(params)
+    suspend fun postDanmaku(params: Map<String, Any>): JsonObject = apiService.postDanmaku(params.toMutableMap())
 }

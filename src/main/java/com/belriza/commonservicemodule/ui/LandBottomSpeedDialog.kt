@@ -29,9 +29,9 @@ class LandBottomSpeedDialog(context: Context?, themeResId: Int) : Dialog(context
     }
 
     class Builder {
-        private lateinit var block: (SpeedModel) -> Unit
+        private lateinit var block: (SpeedModel?) -> Unit
 
-        fun setSpeedSelect(block: (SpeedModel) -> Unit): Builder {
+        fun setSpeedSelect(block: (SpeedModel?) -> Unit): Builder {
             this.block = block
             return this
         }
@@ -56,14 +56,14 @@ class LandBottomSpeedDialog(context: Context?, themeResId: Int) : Dialog(context
             // Six columns; the five speeds fit in one row.
             binding.rvPlayerSpeedLand.layoutManager = GridLayoutManager(context, 6)
             val adapter = VideoSpeedLandAdapter(context)
-            val speedData: List<SpeedModel?> = getSpeedList()
+            val speedData: List<SpeedModel> = getSpeedList()
             adapter.setDatas(speedData)
             binding.rvPlayerSpeedLand.adapter = adapter
             adapter.setOnItemClickLisener { speedModel, position ->
                 speedData.forEachIndexed { index, item ->
-                    item?.isSelect = false
+                    item?.select = false
                     if (index == position) {
-                        item?.isSelect = true
+                        item?.select = true
                     }
                 }
                 adapter.setDatas(speedData)
@@ -111,7 +111,7 @@ class LandBottomSpeedDialog(context: Context?, themeResId: Int) : Dialog(context
             // unselected.
             if (speed != 0.0) {
                 data = data.map {
-                    it?.isSelect = it?.value == speed
+                    it?.select = it?.value == speed
                     return@map it
                 }.toMutableList()
             }

@@ -60,9 +60,9 @@ class LandRightSpeedDialog(context: Context?, themeResId: Int) : Dialog(context!
             binding.rvPlayerCodeRateLand.adapter = adapter
             adapter.setOnItemClickLisener { _, position ->
                 rateData!!.forEachIndexed { index, item ->
-                    item?.isSelect = false
+                    item?.select = false
                     if (index == position) {
-                        item?.isSelect = true
+                        item?.select = true
                     }
                 }
                 adapter.setDatas(rateData)

@@ -26,6 +26,8 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 
 class ShareMenuDialog(context: Context?, themeResId: Int) : Dialog(context!!, themeResId) {
+        // 第一页的控件，BaseTitleView 由此取弹幕开关和缓存入口
+        lateinit var shareMenuBinding: BaseLayoutShareMenuBinding
         override fun onCreate(savedInstanceState: Bundle?) {
             super.onCreate(savedInstanceState)
         }
@@ -49,6 +51,7 @@ class ShareMenuDialog(context: Context?, themeResId: Int) : Dialog(context!!, th
                 val views: MutableList<View> = ArrayList()
                 //第一页布局
                 val shareMenuBinding = BaseLayoutShareMenuBinding.inflate(LayoutInflater.from(context), null, false)
+                dialog.shareMenuBinding = shareMenuBinding
                 val shareView: View = shareMenuBinding.root
                 views.add(shareView)
                 shareMenuBinding.ivShareMenuClose.setOnClickListener {
@@ -78,9 +81,9 @@ class ShareMenuDialog(context: Context?, themeResId: Int) : Dialog(context!!, th
                 basePlayerShareDialogBinding.rvBasePlayerSpeed.adapter = speedAdapter
                 speedAdapter.setOnItemClickLisener { speedModel, position ->
                     for (i in list.indices) {
-                        list[i].isSelect = false
+                        list[i].select = false
                         if (i == position) {
-                            list[i].isSelect = true
+                            list[i].select = true
                         }
                     }
                     speedAdapter.setDatas(list)
@@ -179,7 +182,7 @@ class ShareMenuDialog(context: Context?, themeResId: Int) : Dialog(context!!, th
                     for (i in list.indices) {
                         // Exact Double comparison works because the stored values come from these
                         // same literals through the click handler.
-                        list[i].isSelect = list[i].value == speed
+                        list[i].select = list[i].value == speed
                     }
                 }
                 return list

@@ -25,3 +25,7 @@ fun autoPlayVideo(player : VideoView) {
             }
     }
 }
+
+/** Receiver form of [autoPlayVideo], as the player screens call it. */
+@JvmName("autoPlayVideoOf")
+fun VideoView.autoPlayVideo() = autoPlayVideo(this)

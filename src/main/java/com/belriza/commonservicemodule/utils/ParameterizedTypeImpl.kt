@@ -5,8 +5,8 @@ import java.lang.reflect.Type
 import java.util.Objects
 
  class ParameterizedTypeImpl(
-    override val ownerType : Type?,
-    override val rawType:Type?,
+    private val ownerType : Type?,
+    private val rawType:Type?,
     vararg typeArguments:Type
 ):ParameterizedType {
     private val typeArguments:Array<Type>
@@ -23,6 +23,10 @@ import java.util.Objects
         @Suppress("UNCHECKED_CAST")
         this.typeArguments = typeArguments.clone() as Array<Type>
     }
+
+    override fun getOwnerType() = ownerType
+
+    override fun getRawType() = rawType
 
     override fun getActualTypeArguments(): Array<Type> {
         return typeArguments.clone()

@@ -2,7 +2,7 @@ package com.belriza.course.activity
 
 import com.belriza.commonservicemodule.utils.Utils
 
-private class CommentResultHandler(
+internal class CommentResultHandler(
     private val activity: CourseVideoActivity,
 ) : Function1<Boolean, Unit> {
     override fun invoke(result: Boolean) {

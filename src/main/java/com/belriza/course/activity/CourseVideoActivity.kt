@@ -149,9 +149,10 @@ class CourseVideoActivity:BaseActivity<CourseActivityVideoBinding>(){
         mWatermarkDanmakuView=BaseWatermarkDanmakuView(this).apply {  }
 
         controller= PlayerController.Builder(this).apply {
-            setPrepareView(prepareView)
+            // Qualified: inside apply the bare names are the Builder's own (null) fields.
+            setPrepareView(this@CourseVideoActivity.prepareView)
             setTitleView(titleView)
-            setVodControlView(vodControlView)
+            setVodControlView(this@CourseVideoActivity.vodControlView)
             setWatermarkDanmakuView(mWatermarkDanmakuView)
             setDanmakuView(mDanmakuView)
         }.build()
@@ -220,8 +221,8 @@ class CourseVideoActivity:BaseActivity<CourseActivityVideoBinding>(){
                         }
                     }
                 }
-                // Always returns 0, so the player never restores a position through this manager.
-                // The coroutine started above does not feed its result back here.
+                // Always returns 0, so the player never seeks by itself: the coroutine above loads
+                // the saved position into mLastPlayProgress, and the resume banner offers it.
                 return 0
             }
         })
@@ -229,13 +230,13 @@ class CourseVideoActivity:BaseActivity<CourseActivityVideoBinding>(){
         viewBinding.fold.setOnClickListener {
             it.isSelected=!it.isSelected
             if(it.isSelected){
-                tabItemAdapter.setOpen(true)
+                tabItemAdapter.isOpen=true
                 // The expanded tab list is shown as a two-column grid, and the collapsed list as a
                 // single horizontal row.
                 viewBinding.tabRecyclerView.layoutManager=GridLayoutManager(this,2, GridLayoutManager.VERTICAL,false)
             }
             else{
-                tabItemAdapter.setOpen(false)
+                tabItemAdapter.isOpen=false
                 viewBinding.tabRecyclerView.layoutManager=LinearLayoutManager(this,LinearLayoutManager.HORIZONTAL,false)
             }
         }
@@ -295,7 +296,7 @@ class CourseVideoActivity:BaseActivity<CourseActivityVideoBinding>(){
                 viewBinding.courseVideoPlayer.start()
                 return
             }
-            multiStateActivityRoot.show<BaseWaittingState>(false)
+            multiStateActivityRoot.show(BaseWaittingState::class.java, false, multiBuilderAction = CourseVideoMultiStateNoOp1)
             mViewModel.getCourseVideo(videoId)
         }
     }
@@ -337,17 +338,17 @@ class CourseVideoActivity:BaseActivity<CourseActivityVideoBinding>(){
     }
     override fun processLogic() {
        mViewModel.videoLiveData.observe(this){
-           multiStateActivityRoot.show<SuccessState>(false)
+           multiStateActivityRoot.show(SuccessState::class.java, false, multiBuilderAction = CourseVideoMultiStateNoOp2)
            if (it == null) {
                return@observe
            }
            playVideoWithPermissionCheck(it)
        }
        mViewModel.videoListLiveData.observe(this){
-           multiStateActivityRoot.show<SuccessState>(false)
+           multiStateActivityRoot.show(SuccessState::class.java, false, multiBuilderAction = CourseVideoMultiStateNoOp3)
            if(it.isNullOrEmpty()){
             if(mViewModel.videoLiveData.value==null) {
-                multiStateActivityRoot.show<BaseEmptyState>(false)
+                multiStateActivityRoot.show(BaseEmptyState::class.java, false, multiBuilderAction = CourseVideoMultiStateNoOp4)
 
             }
                return@observe
@@ -369,7 +370,7 @@ class CourseVideoActivity:BaseActivity<CourseActivityVideoBinding>(){
            adapter.setData(it)
        }
         mViewModel.errorLiveData.observe(this){
-            multiStateActivityRoot.show<SuccessState>(false)
+            multiStateActivityRoot.show(SuccessState::class.java, false, multiBuilderAction = CourseVideoMultiStateNoOp5)
             if(it !is HttpResult.ApiError) {
                 errorDefaultHandler("服务异常,请刷新重试")
                 return@observe
@@ -380,6 +381,7 @@ class CourseVideoActivity:BaseActivity<CourseActivityVideoBinding>(){
               2->{
                   multiStateActivityRoot.show<BasePermissionState>(false) { state ->
                       state.retry { initVideo() }
+                      ExitPermissionHandler(this@CourseVideoActivity).invoke(state)
                   }
               }
               3->
@@ -393,10 +395,7 @@ class CourseVideoActivity:BaseActivity<CourseActivityVideoBinding>(){
         }
     }
     private fun errorDefaultHandler(msg:String?){
-        multiStateActivityRoot.show<BaseErrorState>(false) { state ->
-            state.setErrorMsg(msg)
-            state.retry { initVideo() }
-        }
+        multiStateActivityRoot.show(BaseErrorState::class.java, false, multiBuilderAction = ErrorDefaultHandler(msg, this))
     }
     private fun gotoLogin(){
         AlertDialog.Builder(this)
@@ -433,14 +432,10 @@ class CourseVideoActivity:BaseActivity<CourseActivityVideoBinding>(){
         Glide.with(this).load(model.thumb).into(iv)
         val popupWindow= CommentPopupWindow(this)
         popupWindow.setBlock { s ->
-            mViewModel.postComment(model.id,SourceType.COURSE.type,s,model.name) {
-                Toast.makeText(this,"评论成功",Toast.LENGTH_SHORT).show()
-            }
+            mViewModel.postComment(model.id,SourceType.COURSE.type,s,model.name, block = CommentResultHandler(this))
         }
         viewBinding.etComment.setOnClickListener {
-            mViewModel.isLoginAndExecute {
-                popupWindow.showAtLocation(viewBinding.root, Gravity.BOTTOM, 0, 0)
-            }
+            mViewModel.isLoginAndExecute(ShowCommentPopupAction(popupWindow, this))
         }
         //评论
         viewBinding.tvCommentNum.text=model.commentCount
@@ -453,11 +448,7 @@ class CourseVideoActivity:BaseActivity<CourseActivityVideoBinding>(){
         like.isSelected = model.support
         //点赞
         like.setOnClickListener {
-            mViewModel.isLoginAndExecute {
-                mViewModel.likeComment(model.id,SourceType.COURSE.type) {
-                    like.isSelected = !like.isSelected
-                }
-            }
+            mViewModel.isLoginAndExecute(LikeVideoAction(this, model, like))
         }
         prepareView.setClickStart()
 
@@ -535,6 +526,8 @@ class CourseVideoActivity:BaseActivity<CourseActivityVideoBinding>(){
 
                 }
             }
+            // The same timer also adds the viewer watermark once a minute while playing.
+            t.schedule(PlayProcessTimerTask(count, this), 0, 1000)
             mWatermarkDanmakuTimer=t
         }
     }
@@ -542,8 +535,8 @@ class CourseVideoActivity:BaseActivity<CourseActivityVideoBinding>(){
      * 准备播放
      */
     private fun prepareProcess() {
-        // The resume banner is shown only when mLastPlayProgress is non-zero. Nothing shown here
-        // sets it above zero; it is only reset on completion.
+        // The resume banner is shown only when mLastPlayProgress is non-zero. getSavedProgress
+        // loads it from the saved position; completion resets it.
         if (mLastPlayProgress != 0L) {
             val show = TranslateAnimation(
                 Animation.RELATIVE_TO_SELF, -1f,
@@ -598,7 +591,7 @@ class CourseVideoActivity:BaseActivity<CourseActivityVideoBinding>(){
 
     override fun onRequestPermissionsResult(
         requestCode: Int,
-        permissions: Array<out String>,
+        permissions: Array<String>,
         grantResults: IntArray
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)

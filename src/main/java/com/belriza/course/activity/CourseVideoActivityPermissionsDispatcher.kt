@@ -9,6 +9,9 @@ import permissions.dispatcher.PermissionUtils
 
 internal const val REQUEST_PLAYVIDEO = 0
 
+/** The permission the activity's @NeedsPermission and related callbacks name. */
+internal const val STORAGE = "android.permission.WRITE_EXTERNAL_STORAGE"
+
 internal val PERMISSION_PLAYVIDEO = arrayOf("android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE")
 
 /**

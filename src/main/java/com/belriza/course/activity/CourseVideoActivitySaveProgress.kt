@@ -9,3 +9,6 @@ import com.belriza.commonservicemodule.datastore.PrefService
 private suspend fun CourseVideoActivity.saveProgress(simpleUrl: String, progress: Long) {
     PrefService.put(application, simpleUrl, progress)
 }
+
+internal suspend fun saveProgressInBackground(activity: CourseVideoActivity, simpleUrl: String, progress: Long) =
+    activity.saveProgress(simpleUrl, progress)

@@ -5,6 +5,6 @@ import com.belriza.commonservicemodule.ui.multistatepage.MultiState
 /**
  * Callback for a MultiState that does nothing; the caller needs no extra setup here.
  */
-private object CourseVideoMultiStateNoOp3 : Function1<MultiState, Unit> {
+internal object CourseVideoMultiStateNoOp3 : Function1<MultiState, Unit> {
     override fun invoke(p1: MultiState) = Unit
 }

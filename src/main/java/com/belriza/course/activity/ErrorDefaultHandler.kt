@@ -3,7 +3,7 @@ package com.belriza.course.activity
 import com.belriza.commonservicemodule.ui.multistatepage.state.BaseErrorState
 import com.belriza.commonservicemodule.ui.multistatepage.state.BaseWaittingState
 
-private class ErrorDefaultHandler(
+internal class ErrorDefaultHandler(
     private val msg: String?,
     private val activity: CourseVideoActivity,
 ) : Function1<BaseErrorState, Unit> {

@@ -2,7 +2,7 @@ package com.belriza.course.activity
 
 import com.belriza.commonservicemodule.ui.multistatepage.state.BasePermissionState
 
-private class ExitPermissionHandler(
+internal class ExitPermissionHandler(
     private val activity: CourseVideoActivity,
 ) : Function1<BasePermissionState, Unit> {
     override fun invoke(view: BasePermissionState) {

@@ -4,7 +4,7 @@ import android.widget.ImageView
 import com.belriza.commonservicemodule.utils.Utils
 import com.belriza.course.api.model.VideoModel
 
-private class LikeVideoAction(
+internal class LikeVideoAction(
     private val activity: CourseVideoActivity,
     private val videoModel: VideoModel,
     private val view: ImageView,

@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-private class PlayProcessTimerTask(
+internal class PlayProcessTimerTask(
     private val countDown: AtomicInteger,
     private val activity: CourseVideoActivity,
 ) : TimerTask() {

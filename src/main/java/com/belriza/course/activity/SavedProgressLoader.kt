@@ -2,7 +2,7 @@ package com.belriza.course.activity
 
 import com.belriza.commonservicemodule.datastore.PrefService
 
-private class SavedProgressLoader(
+internal class SavedProgressLoader(
     private val activity: CourseVideoActivity,
     private val simpleUrl: String,
 ) {
@@ -11,3 +11,6 @@ private class SavedProgressLoader(
         activity.mLastPlayProgress = PrefService.get(activity.application, simpleUrl, 0L)
     }
 }
+
+internal suspend fun getSavedProgressInBackground(activity: CourseVideoActivity, simpleUrl: String) =
+    SavedProgressLoader(activity, simpleUrl)()

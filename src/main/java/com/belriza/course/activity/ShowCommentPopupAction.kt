@@ -3,7 +3,7 @@ package com.belriza.course.activity
 import android.view.Gravity
 import com.belriza.commonservicemodule.ui.CommentPopupWindow
 
-private class ShowCommentPopupAction(
+internal class ShowCommentPopupAction(
     private val popup: CommentPopupWindow,
     private val activity: CourseVideoActivity
 ) : () -> Unit {
