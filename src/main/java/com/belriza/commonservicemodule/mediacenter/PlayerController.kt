@@ -99,7 +99,7 @@ class PlayerController  private constructor(context: Context):StandardVideoContr
                 if (titleView is BaseTitleView){
                     val view =(titleView as BaseTitleView).danmakuButton
                     view.setOnClickListener {
-                        val segment=it.findViewById<ImageView>(R.id.iv_base_player_danmu_icon)
+                        val segment=it.findViewById<ImageView>(R.id.iv_base_player_danmu_icon)!!
                         segment.isSelected=!segment.isSelected
                         //通知弹幕控制器
                         if (vodControlView is BaseVodControlView){
@@ -134,7 +134,7 @@ class PlayerController  private constructor(context: Context):StandardVideoContr
                         // 直接更新 title 的弹幕按钮状态
                         if (titleView is BaseTitleView){
                             val titleV:BaseTitleView=titleView as BaseTitleView
-                            titleV.danmakuButton.findViewById<ImageView>(R.id.iv_base_player_danmu_icon).isSelected = isChecked
+                            titleV.danmakuButton.findViewById<ImageView>(R.id.iv_base_player_danmu_icon)!!.isSelected = isChecked
                         }
                         if (danmakuView is BaseDanmakuView){
                             val danmaku=danmakuView as BaseDanmakuView

@@ -55,7 +55,7 @@ class ReadPlayView2: View {
         paint.color = color
     }
 
-    override fun onDraw(canvas: Canvas?) {
+    override fun onDraw(canvas: Canvas) {
         super.onDraw(canvas)
 
         lines.forEachIndexed { index, l ->

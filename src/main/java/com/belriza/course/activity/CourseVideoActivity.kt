@@ -428,7 +428,7 @@ class CourseVideoActivity:BaseActivity<CourseActivityVideoBinding>(){
         val format = SimpleDateFormat("yyyy-MM-dd HH:mm:ss")
         viewBinding.tvCourseVideoTime.text=Utils.getSimpleDateTime(model.addtime.toString(),format)
         //设置封面
-        val iv=prepareView.findViewById<ImageView>(xyz.doikki.videocontroller.R.id.thumb)
+        val iv=prepareView.findViewById<ImageView>(xyz.doikki.videocontroller.R.id.thumb)!!
         Glide.with(this).load(model.thumb).into(iv)
         val popupWindow= CommentPopupWindow(this)
         popupWindow.setBlock { s ->
