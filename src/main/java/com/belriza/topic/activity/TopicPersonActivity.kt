@@ -116,8 +116,7 @@ class TopicPersonActivity : BaseActivity<TopicActivityPersonBinding>() {
             }
 
             override fun onTabUnselected(tab: TabLayout.Tab?) {
-                // This looks up a different id from the one the tab items were built with.
-                val tabTextView = tab?.customView?.findViewById<TextView>(R.id.tv_topic_detail_tab_name)
+                val tabTextView = tab?.customView?.findViewById<TextView>(R.id.tv_topic_person_tab_name)
                 tabTextView?.typeface = Typeface.DEFAULT
             }
 
@@ -139,14 +138,15 @@ class TopicPersonActivity : BaseActivity<TopicActivityPersonBinding>() {
 
         })
 
-        // Each emission appends a new page. Repeat emissions, for example after onResume reloads,
-        // keep adding pages beyond two.
-        viewModel.persionListLiveData.observe(this, Observer {
-            fragmentList.add(TopicPersonBriefFragment.getInstance(it))
+        // Each tab gets its page once; the emissions of later onResume reloads leave it in place.
+        viewModel.getPersionListLiveData().observe(this, Observer {
+            if (fragmentList.any { page -> page is TopicPersonBriefFragment }) return@Observer
+            fragmentList.add(TopicPersonBriefFragment.getInstance(it.toMutableList()))
             adapter.notifyDataSetChanged()
         })
         viewModel.videoLiveData.observe(this, Observer {
-            fragmentList.add(TopicPersonVideoFragment.getInstance(it))
+            if (fragmentList.any { page -> page is TopicPersonVideoFragment }) return@Observer
+            fragmentList.add(TopicPersonVideoFragment.getInstance(it.toMutableList()))
             adapter.notifyDataSetChanged()
         })
         viewModel.infoLiveData.observe(this, Observer {

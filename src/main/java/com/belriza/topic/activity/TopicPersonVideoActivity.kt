@@ -109,7 +109,7 @@ class TopicPersonVideoActivity : BaseActivity<TopicActivityPersonVideoBinding>()
         prepareView = BasePrepareView(this)
         //自带播放按钮
         val titleView = BaseTitleView(this).apply {
-            getCachesButton()?.setOnClickListener {
+            cachesButton.setOnClickListener {
                 startSelectableDownloadListActivity(intent.getLongExtra("id", 0), SourceType.TOPIC_PEOPLE.type)
                 shareMenuDialog.dismiss()
             }
@@ -144,7 +144,7 @@ class TopicPersonVideoActivity : BaseActivity<TopicActivityPersonVideoBinding>()
             setVideoController(controller)
             addOnStateChangeListener(mOnStateChangeListener)
             //设置进度管理器，用于保存播放进度
-            progressManager = object : ProgressManager() {
+            setProgressManager(object : ProgressManager() {
                 override fun saveProgress(url: String?, progress: Long) {
                     if (!url.isNullOrEmpty()) {
                         try {
@@ -177,7 +177,7 @@ class TopicPersonVideoActivity : BaseActivity<TopicActivityPersonVideoBinding>()
                     }
                     return 0
                 }
-            }
+            })
         }
         // Choosing another bitrate replaces the video's source list with the new selection and
         // plays again, so playVideo picks the entry marked select.
@@ -528,8 +528,7 @@ class TopicPersonVideoActivity : BaseActivity<TopicActivityPersonVideoBinding>()
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         // Lets the generated dispatcher route the result to playVideo or to the denied and
         // never-ask handlers.
-        TopicPersonVideoActivityPermissionsDispatcher.onRequestPermissionsResult(
-            this,
+        this.onRequestPermissionsResult(
             requestCode,
             grantResults
         )

@@ -96,15 +96,15 @@ class TopicVideoActivity : BaseActivity<TopicActivityVideoBinding>() {
                 adapter = tabItemAdapter
             }
             // The fold button switches the tabs between one horizontal row and a two-column
-            // vertical grid. The adapter is told about the switch with setOpen.
+            // vertical grid. The adapter is told about the switch through isOpen.
             fold.setOnClickListener {
                 it.isSelected = !it.isSelected
                 if (it.isSelected) {
-                    tabItemAdapter.setOpen(true)
+                    tabItemAdapter.isOpen = true
                     viewBinding.tabRecyclerView.layoutManager =
                         GridLayoutManager(this@TopicVideoActivity, 2, RecyclerView.VERTICAL, false)
                 } else {
-                    tabItemAdapter.setOpen(false)
+                    tabItemAdapter.isOpen = false
                     viewBinding.tabRecyclerView.layoutManager =
                         LinearLayoutManager(this@TopicVideoActivity, RecyclerView.HORIZONTAL, false)
                 }
@@ -128,9 +128,9 @@ class TopicVideoActivity : BaseActivity<TopicActivityVideoBinding>() {
         prepareView = BasePrepareView(this)
 
         val titleView = BaseTitleView(this)
-        titleView.getCachesButton()?.setOnClickListener {
+        titleView.cachesButton.setOnClickListener {
             startSelectableDownloadListActivity(intent.getLongExtra("id", 0), SourceType.TOPIC_VIDEO.type)
-            titleView.getShareMenuDialog().dismiss()
+            titleView.shareMenuDialog.dismiss()
         }
 
         mDanmakuView = BaseDanmakuView(this)
@@ -604,11 +604,11 @@ class TopicVideoActivity : BaseActivity<TopicActivityVideoBinding>() {
         }
     }
 
-    override val statusBarFont: Boolean
-        get() = false
+    override fun getStatusBarFont(): Boolean = false
 
     override fun onDestroy() {
         super.onDestroy()
+        mWatermarkDanmakuTimer?.cancel()
         // The playback speed chosen here is reset when the activity is destroyed.
         vodControlView.resetVideoSpeed()
     }

@@ -9,13 +9,8 @@ import com.belriza.topic.api.model.TopicVideoModel
 import permissions.dispatcher.GrantableRequest
 import permissions.dispatcher.PermissionUtils
 
-/**
- * Request code shared with TopicVideoActivityPlayVideoPermissionRequest.proceed, which passes the
- * literal 1; changing one without the other routes results nowhere.
- */
-private const val REQUEST_PLAYVIDEO = 1
-
-internal val PERMISSION_PLAYVIDEO = arrayOf("android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE")
+// REQUEST_PLAYVIDEO and PERMISSION_PLAYVIDEO are the package's own, declared once in
+// TopicPersonVideoActivityPermissionsDispatcher.kt and shared with the request's proceed().
 
 /**
  * Holds at most one pending request; a second call before the result arrives replaces the first,

@@ -18,8 +18,7 @@ internal class TopicVideoActivityPlayVideoPermissionRequest(target: TopicVideoAc
     override fun proceed() {
         // If the activity is gone, each action silently does nothing.
         val target: TopicVideoActivity = weakTarget.get()?:return
-        // same request code as REQUEST_PLAYVIDEO in the dispatcher
-        ActivityCompat.requestPermissions(target, PERMISSION_PLAYVIDEO, 1)
+        ActivityCompat.requestPermissions(target, PERMISSION_PLAYVIDEO, REQUEST_PLAYVIDEO)
     }
 
     override fun cancel() {

@@ -38,7 +38,7 @@ class TopicContentItemAdapter(list: MutableList<TopicVideoModel>, context: Conte
                 // throws.
                 context?.let { Glide.with(it).load(list?.get(position)?.thumb).placeholder(R.mipmap.icon_base_placeholder).diskCacheStrategy(DiskCacheStrategy.ALL).into(holder.binding?.ivTopicContentItemImg!!) }
 
-        when(list?.get(position)?.auth){
+        when(list?.get(position)?.auth?.toInt()){
             BaseCompontType.WHOLEOPEN.vaule->{
                 holder.binding?.tvTopicContentItemTag?.setText("全网")
                 context?.let {  holder.binding?.tvTopicContentItemTag?.setBackgroundColor(ContextCompat.getColor(it, R.color.type_public)) }

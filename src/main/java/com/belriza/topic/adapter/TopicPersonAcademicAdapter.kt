@@ -14,7 +14,7 @@ import com.belriza.commonservicemodule.utils.CustomImageGetter
 import com.belriza.topic.api.model.Composition
 import com.belriza.topic.databinding.TopicChildItemPersonAcademicBinding
 
-class TopicPersonAcademicAdapter(private var  list : MutableList<Composition>?, private var context: Context?) : RecyclerView.Adapter<TopicPersonchildAcademicViewHolder>() {
+class TopicPersonAcademicAdapter(private var  list : List<Composition>?, private var context: Context?) : RecyclerView.Adapter<TopicPersonchildAcademicViewHolder>() {
 
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): TopicPersonchildAcademicViewHolder {

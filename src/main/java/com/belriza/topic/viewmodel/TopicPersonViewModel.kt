@@ -19,8 +19,7 @@ class TopicPersonViewModel : BaseViewModel(){
     val infoLiveData = MutableLiveData<TopicPersonInfo>()
 
     /**
-     * Never cleared, so calling getPersonDetail again appends a second set of sections to the same
-     * list.
+     * Cleared on each answer, so a reload builds the sections anew in the same list.
      */
     private val personList = ArrayList<TopicPersionList>()
 
@@ -29,6 +28,7 @@ class TopicPersonViewModel : BaseViewModel(){
             val result = TopicRepository.getPersonDetail(id)
             when(result){
                 is HttpResult.Success ->{
+                    personList.clear()
                     result.value?.let { data ->
                         data.info?.let { personInfo ->
                             infoLiveData.postValue(personInfo)
@@ -40,7 +40,7 @@ class TopicPersonViewModel : BaseViewModel(){
                             // The life section is added only when biography_data is present; the
                             // text sections are always added, even with null text.
                             personInfo.biography_data?.let {
-                                val allLife = TopicPersionList(null, null, TopicEnum.PERSIONLIFE.vaule, bigGraphMap = it)
+                                val allLife = TopicPersionList(null, null, TopicEnum.PERSIONLIFE.vaule, biography_data = it)
                                 personList.add(allLife)
                             }
                             val teaching= TopicPersionList(personInfo.teaching_career,"教学生涯",TopicEnum.PERSIONTEACH.vaule)
@@ -63,9 +63,9 @@ class TopicPersonViewModel : BaseViewModel(){
                         }
                     }
 
-                    // Posts the same ArrayList instance every time; later adds change what
-                    // observers already hold. Posted even when info is null, giving the list
-                    // unchanged.
+                    // Posts the same ArrayList instance every time, so a reload refills the list
+                    // that observers already hold. Posted even when info is null, giving an empty
+                    // list.
                     personLiveData.postValue(personList)
                     result.value?.videoList?.data?.let {
                         videoLiveData.postValue(it)

@@ -29,7 +29,7 @@ class TopicVideoViewModel : BaseViewModel() {
                     videoLiveData.postValue(result.value.videoInfo)
                     // Throws if videoInfo is null, but only after videoLiveData has already been
                     // posted with that null value.
-                    initPlayData(result.value.lists, result.value.videoInfo!!.id)
+                    initPlayData(result.value.lists.toMutableList(), result.value.videoInfo!!.id)
                 }
                 is HttpResult.ApiError -> errorLiveData.postValue(result)
                 is HttpResult.NetworkError -> errorLiveData.postValue(result)

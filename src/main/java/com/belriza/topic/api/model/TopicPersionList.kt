@@ -8,8 +8,8 @@ import android.os.Parcelable
  * in declaration order.
  */
 data class TopicPersionList(
-    val content: String = "",
-    val name: String = "",
+    val content: String? = "",
+    val name: String? = "",
     val type: Int = 0,
     var compositionList: List<Composition> = arrayListOf(),
     val biography_data: List<BiographyData> = arrayListOf()
