@@ -148,7 +148,7 @@ class CommentDetailActivity : BaseActivity<ActivityCommentBinding>() {
                 }
             }
 
-            adapter.setLikeClickListener {
+            adapter.likeClickListener = {
                 mViewModel.isLoginAndExecute {
                     mViewModel.supportOrCancel(it, adapter.list[it].id)
                 }

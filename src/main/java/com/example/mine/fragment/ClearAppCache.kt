@@ -11,10 +11,10 @@ import kotlinx.coroutines.withContext
 /**
  * Clears stored cache info and both cache folders, then shows the new size and closes the dialog.
  */
-private suspend fun clearAppCache(
+internal suspend fun clearAppCache(
     dialog: CommonDialog,
     cacheDir: File,
-    externalCacheDir: File,
+    externalCacheDir: File?,
     item: SettingItem
 ) {
     StoreManager.getInstance(dialog.context).deleteAllCachesInfo()
@@ -27,7 +27,7 @@ private suspend fun clearAppCache(
     withContext(Dispatchers.Main) {
         val totalSize = Utils.getFolderLength(cacheDir) + Utils.getFolderLength(externalCacheDir)
 
-        item.setArrowText(Utils.formatFolderSize(totalSize))
+        item.arrowText = Utils.formatFolderSize(totalSize)
 
         dialog.dismiss()
     }

@@ -120,7 +120,7 @@ class MineListFragment(
             }
         }
         val adapter = CourseRecommendItemAdapter()
-        adapter.setOnItemClickListener { }
+        adapter.setOnItemClickListener(CollectCourseClick)
         viewBinding.recyclerView.apply {
             // Two columns, so the course cards sit side by side.
             layoutManager = GridLayoutManager(context, 2)
@@ -184,7 +184,7 @@ class MineListFragment(
 
     private fun processCollectionLectures() {
         val adapter = HomeLectureItemAdapter()
-        adapter.setOnItemClickListener { }
+        adapter.setOnItemClickListener(CollectLectureClick)
         viewBinding.recyclerView.apply {
             layoutManager = LinearLayoutManager(context)
             this.adapter = adapter
@@ -233,7 +233,7 @@ class MineListFragment(
 
     private fun processCollectionTopics() {
         val adapter = HomeTopicVideoItemAdapter()
-        adapter.setOnItemClickListener { }
+        adapter.setOnItemClickListener(CollectTopicClick)
         viewBinding.recyclerView.apply {
             layoutManager = LinearLayoutManager(context)
             this.adapter = adapter
@@ -282,7 +282,7 @@ class MineListFragment(
 
     private fun processCommentCourses() {
         val adapter = CommentAdapter()
-        adapter.setBlock { }
+        adapter.block = CommentCourseClick
         viewBinding.recyclerView.apply {
             layoutManager = LinearLayoutManager(context)
             this.adapter = adapter
@@ -335,7 +335,7 @@ class MineListFragment(
 
     private fun processCommentLectures() {
         val adapter = CommentAdapter()
-        adapter.setBlock { }
+        adapter.block = CommentLectureClick
         viewBinding.recyclerView.apply {
             layoutManager = LinearLayoutManager(context)
             this.adapter = adapter
@@ -384,7 +384,7 @@ class MineListFragment(
 
     private fun processCommentTopics() {
         val adapter = CommentAdapter()
-        adapter.setBlock { }
+        adapter.block = CommentTopicClick
         viewBinding.recyclerView.apply {
             layoutManager = LinearLayoutManager(context)
             this.adapter = adapter
@@ -448,7 +448,7 @@ class MineListFragment(
         val rv = RecyclerView(context)
         viewBinding.root.addView(rv, -1, -1)
         val adapter = RecordAdapter()
-        adapter.setBlock { }
+        adapter.block = RecordClickLambda
         rv.apply {
             layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
             this.adapter = adapter
@@ -503,15 +503,15 @@ class MineListFragment(
         // 设置
         val setting1 = SettingItem(context).also {
             it.title = "音视频自动播放"
-            it.showArrow = false
-            it.showSwitch = true
+            it.isShowArrow = false
+            it.isShowSwitch = true
             // The switch keeps its state under this key.
             it.switchKey = "auto"
         }
         val setting2 = SettingItem(context).also {
             it.title = "消息通知"
-            it.showArrow = false
-            it.showSwitch = true
+            it.isShowArrow = false
+            it.isShowSwitch = true
             // The switch does not store anything itself. Tapping it opens the system notification
             // settings for this app, and onResume later shows whatever the user chose there.
             it.viewBinding.functionSwitch.setOnClickListener { _ ->
@@ -540,18 +540,7 @@ class MineListFragment(
                         // File deletion runs on the IO dispatcher so large caches do not block the
                         // UI thread. The label and dialog are updated back on Main.
                         CoroutineScope(Dispatchers.IO).launch {
-                            // Only the children are deleted. The cache directories themselves stay
-                            // in place for the app to write to again.
-                            cacheDir.listFiles()?.forEach { file -> file.deleteRecursively() }
-                            externalCacheDir?.listFiles()?.forEach { file -> file.deleteRecursively() }
-                            withContext(Dispatchers.Main) {
-                                // The size is measured again after deletion, so the label shows
-                                // whatever could not be removed, not a fixed zero.
-                                it.arrowText = Utils.formatFolderSize(
-                                    Utils.getFolderLength(cacheDir) + Utils.getFolderLength(externalCacheDir)
-                                )
-                                dialog.dismiss()
-                            }
+                            clearAppCache(dialog, cacheDir, externalCacheDir, it)
                         }
                     }
                     dialog.setNegativeClickListener {
@@ -592,13 +581,15 @@ class MineListFragment(
             it.centerTitle()
             it.title = "退出登录"
             it.titleColor = "#94070A"
-            it.showArrow = false
+            it.isShowArrow = false
             it.setOnClickListener { _ ->
                 CommonDialog(it.context).also { dialog ->
                     dialog.setMessage("确定要退出登录？")
                     dialog.setPositiveClickListener {
-                        // Only dismisses the dialog, after switching back to Main.
+                        // The stored user is deleted off the main thread, then the dialog is
+                        // dismissed on Main.
                         CoroutineScope(Dispatchers.IO).launch {
+                            signOutAndQuit(dialog)
                             withContext(Dispatchers.Main) {
                                 dialog.dismiss()
                             }

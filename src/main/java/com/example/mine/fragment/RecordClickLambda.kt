@@ -14,7 +14,7 @@ import com.belriza.commonservicemodule.utils.startTopicVideoActivity
  * Opens the screen matching the record's source type, passing the record id. A type not listed
  * falls through the when and does nothing.
  */
-private val RecordClickLambda: Function1<RecordInfo, Unit> = {
+internal val RecordClickLambda: Function1<RecordInfo, Unit> = {
     when (it.type) {
         SourceType.COURSE.type -> startCourseVideoActivity(it.id)
         SourceType.LECTURE.type -> startLectureDetailActivity(it.id)

@@ -8,7 +8,7 @@ import com.belriza.commonservicemodule.utils.Analytics
 /**
  * Logs the sign-off event before deleting stored users, then closes the top activity.
  */
-private suspend fun signOutAndQuit(dialog: CommonDialog) {
+internal suspend fun signOutAndQuit(dialog: CommonDialog) {
     Analytics.onProfileSignOff()
 
     StoreManager.getInstance(dialog.context).deleteAllUser()
