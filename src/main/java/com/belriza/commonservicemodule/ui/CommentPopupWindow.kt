@@ -39,4 +39,9 @@ class CommentPopupWindow(activity: Activity) : PopupWindow(activity) {
     fun setBlock(block: (String) -> Unit) {
         this.block = block
     }
+
+    //清空输入框
+    fun clearText() {
+        binding.editText.setText("")
+    }
 }
