@@ -85,13 +85,13 @@ class NewsListActivity : BaseActivity<NewsActivityListBinding>() {
                 article.url = it.url
                 article.isBarrage = it.isBarrage
                 article.isComment = it.isComment
-                article.referSourceID = it.referSourceID
+                article.referSourceID = it.ReferSourceID
                 article.catalogId = it.catalogId.toInt()
                 article.catalogName = it.catalogName
                 article.vid = it.vid
                 article.referName = it.referName
                 article.authorId = it.authorId
-                article.Author = it.author
+                article.Author = it.Author
                 article.prop4 = it.prop4
                 article.extendField = it.extendField
                 // The video field is stored as a JSON string because the article carries it in

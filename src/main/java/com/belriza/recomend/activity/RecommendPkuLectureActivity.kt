@@ -43,7 +43,7 @@ class RecommendPkuLectureActivity : BaseActivity<RecommendActivityPkuLectureBind
 
         intent?.let {
             viewBinding.recommendDetailTitle.setTitleText(it.getStringExtra("title").toString())
-            mViewModel.categoryId = it.getLongExtra("id", 0L)
+            mViewModel.setCategoryId(it.getLongExtra("id", 0L))
         }
         viewBinding.recommendDetailTitle.setDelegate(object :TitleBar.Delegate{
             override fun onClickLeft() {
@@ -88,7 +88,7 @@ class RecommendPkuLectureActivity : BaseActivity<RecommendActivityPkuLectureBind
                 // The first tab's id replaces the "id" extra read above, so the first request uses
                 // the first category.
                 if (index == 0){
-                    mViewModel.categoryId=categoryList[index].id
+                    mViewModel.setCategoryId(categoryList[index].id)
                 }
             }
 
@@ -104,7 +104,7 @@ class RecommendPkuLectureActivity : BaseActivity<RecommendActivityPkuLectureBind
                         tab?.let{
                             // The tab position indexes categoryList directly, because tabs were
                             // added in list order.
-                            mViewModel.categoryId = categoryList[it.position].id
+                            mViewModel.setCategoryId(categoryList[it.position].id)
                         }
                         viewBinding.slRecommendPkuLectureRefresh.autoRefresh()
                     }
@@ -161,7 +161,7 @@ class RecommendPkuLectureActivity : BaseActivity<RecommendActivityPkuLectureBind
                     DropDownMenu.setData(categoryList)
                     DropDownMenu.setOnItemClickListener { item, position ->
                         item?.let {
-                            mViewModel.categoryId = item.id
+                            mViewModel.setCategoryId(item.id)
                         }
                         // Selecting a different tab also runs onTabSelected, which sets the id and
                         // refreshes again. Selecting the current tab only counts as a reselect, so

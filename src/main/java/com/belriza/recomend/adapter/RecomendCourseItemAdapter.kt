@@ -28,8 +28,8 @@ class RecomendCourseItemAdapter(private val context: Context) :
     private lateinit var block: (RecommendBaseModel?) -> Unit
     private var list: MutableList<RecommendBaseModel>? = null
 
-    fun setData(list: MutableList<RecommendBaseModel>) {
-        this.list = list
+    fun setData(list: List<RecommendBaseModel>) {
+        this.list = list.toMutableList()
         notifyDataSetChanged()
     }
 

@@ -42,7 +42,7 @@ class RecommendDetailViewModel: BaseViewModel() {
                         return@launch
                     }
                     page++
-                    recomendLiveData.postValue(data.data)
+                    recomendLiveData.postValue(data.data.filterNotNull())
                 }
                 is HttpResult.ApiError, is HttpResult.NetworkError, is HttpResult.UnknownError -> {
                     errorLiveData.postValue(result)
@@ -67,7 +67,7 @@ class RecommendDetailViewModel: BaseViewModel() {
                         return@launch
                     }
                     page++
-                    recomendLiveData.postValue(data.data)
+                    recomendLiveData.postValue(data.data.filterNotNull())
                 }
                 is HttpResult.ApiError, is HttpResult.NetworkError, is HttpResult.UnknownError -> {
 

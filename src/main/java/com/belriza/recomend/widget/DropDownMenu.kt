@@ -56,7 +56,7 @@ object DropDownMenu {
         recyclerview?.adapter = adapter
         // Fires the caller's block first, then closes the menu.
         adapter?.setOnItemClickListener { info, index ->
-             block.invoke(info,index)
+             block.invoke(info!!,index)
              dissmissMenu()
         }
         containerLayout?.setOnClickListener {

@@ -35,7 +35,7 @@ class SearchActivity : BaseActivity<SearchActivityMainBinding>(){
                 viewBinding.rlDeleteContainer.visibility = View.VISIBLE
                 viewBinding.rvHistorySearch.visibility = View.VISIBLE
             }
-            adapter?.datas = list
+            adapter?.setDatas(list)
         }
     }
 

@@ -41,9 +41,8 @@ class SearchResultActivity : BaseActivity<SearchActivityResultBinding>() {
             if (event != null) {
                 if (actionId == EditorInfo.IME_NULL || actionId == EditorInfo.IME_ACTION_SEARCH) {
                     // Runs only when a key event accompanies the action, so an IME search action
-                    // with a null event does nothing; block must have been set through
-                    // getMsgToParent first or this throws.
-                    block.invoke(viewBinding.etSearchResult.text.toString())
+                    // with a null event does nothing; every result tab gets the new text.
+                    blocks.forEach { it.invoke(viewBinding.etSearchResult.text.toString()) }
                 }
             }
             // Returning false leaves the action unconsumed, so the default handling of the editor
@@ -151,11 +150,8 @@ class SearchResultActivity : BaseActivity<SearchActivityResultBinding>() {
 
         intent?.getStringExtra("searchStr")?.let {
             viewBinding.etSearchResult.setText(it)
-            // The course fragment is only added when a "searchStr" extra exists; without it the
-            // list holds two fragments and selecting tab 0 casts the lecture fragment to
-            // SearchCourseFragment.
-            fragmentList.add(SearchCourseFragment.getInstance(it))
         }
+        fragmentList.add(SearchCourseFragment.getInstance(viewBinding.etSearchResult.text.toString()))
         fragmentList.add(SearchLectureFragment.getInstance(""))
         fragmentList.add(SearchTopicFragment.getInstance(""))
         viewBinding.vpSearchResult.adapter = SearchViewPagerAdapter(supportFragmentManager, lifecycle, fragmentList)
@@ -173,12 +169,11 @@ class SearchResultActivity : BaseActivity<SearchActivityResultBinding>() {
     }
 
     /**
-     * Set by the owner before the user can submit a search; calling block while unset throws
-     * UninitializedPropertyAccessException.
+     * One block per result fragment, each registered by its fragment.
      */
-    private lateinit var block: ((String) -> Unit)
+    private val blocks = ArrayList<(String) -> Unit>()
     fun getMsgToParent(block: (String) -> Unit) {
-        this.block = block
+        blocks.add(block)
     }
 
     /**

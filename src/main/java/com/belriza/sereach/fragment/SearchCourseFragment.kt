@@ -70,6 +70,7 @@ class SearchCourseFragment:BaseFragment<SearchFragmentCourseBinding>() {
             if(it!=null){
                 mViewModel.setSearchKey(it)
             }
+            getViewBinding()!!.slResultCourse.autoRefresh()
         }
         //观察到搜索结果发生改变，刷新数据列表
         mViewModel.resultLiveData.observe(this){
@@ -78,7 +79,7 @@ class SearchCourseFragment:BaseFragment<SearchFragmentCourseBinding>() {
             getViewBinding()!!.slResultCourse.finishLoadMore()
             // The empty state is shown only when the list is already empty and the new result is
             // null or empty; an empty page after earlier data just goes to setDatas.
-            if(adapter!=null&&adapter?.datas!=null&&adapter?.datas!!.isEmpty()){
+            if(adapter!=null&&adapter?.getDatas()!=null&&adapter?.getDatas()!!.isEmpty()){
                 if(it==null||it.isEmpty()){
                     multiState.show(BaseEmptyState::class.java,false){
                     }

@@ -79,7 +79,7 @@ class SearchLectureFragment:BaseFragment<SearchFragmentLectureBinding>() {
             getViewBinding()!!.slResultLecture.finishLoadMore()
             // The empty state is shown only when the list is already empty and the new result is
             // null or empty; an empty page after earlier data just goes to setDatas.
-            if(adapter!=null&&adapter?.datas!=null&&adapter?.datas!!.isEmpty()){
+            if(adapter!=null&&adapter?.getDatas()!=null&&adapter?.getDatas()!!.isEmpty()){
                 if(it==null||it.isEmpty()){
                     multiState.show(BaseEmptyState::class.java,false){
                     }

@@ -60,13 +60,13 @@ class SearchTopicFragment : BaseFragment<SearchFragmentTopicBinding>() {
             viewBinding.slResultTopic.finishLoadMore()
             // The empty state shows only when both the adapter and the new result are empty; an
             // empty load-more page keeps the existing list.
-            if (adapter?.datas?.isEmpty() == true && it.isNullOrEmpty()) {
+            if (adapter?.getDatas()?.isEmpty() == true && it.isNullOrEmpty()) {
                 multiState.show(BaseEmptyState::class.java, false) {
 
                 }
                 return@Observer
             }
-            adapter?.datas = it
+            adapter?.setDatas(it)
         })
     }
 
