@@ -13,8 +13,6 @@ import com.alibaba.android.arouter.facade.model.RouteMeta
 import com.alibaba.android.arouter.facade.service.PretreatmentService
 import com.alibaba.android.arouter.launcher.ARouter
 import com.belriza.studious.TestSupport
-import com.scwang.smart.refresh.layout.SmartRefreshLayout
-import com.scwang.smart.refresh.layout.wrapper.RefreshHeaderWrapper
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
@@ -33,14 +31,9 @@ object AreaTestSupport {
     /**
      * Points the app at the stand-in server and registers [Recorder] as ARouter's pretreatment
      * service, which sees each navigation first.
-     *
-     * The layouts hold no pull-down header, and without one SmartRefreshLayout's autoRefresh (the
-     * way these screens load their first page) never reaches its listener. Until the app gives its
-     * refresh layouts a header, the tests give each a plain one; [tearDown] takes it back.
      */
     fun setUp() {
         TestSupport.server()
-        SmartRefreshLayout.setDefaultRefreshHeaderCreator { context, _ -> RefreshHeaderWrapper(View(context)) }
         sent.clear()
         val meta = RouteMeta.build(RouteType.PROVIDER, Recorder::class.java, "/test/recorder", "test", -1, Int.MIN_VALUE)
         ARouter.getInstance().addRouteGroup { it["/test/recorder"] = meta }
@@ -49,10 +42,7 @@ object AreaTestSupport {
             .apply { isAccessible = true }.get(null) as MutableMap<String, RouteMeta>)[PretreatmentService::class.java.name] = meta
     }
 
-    fun tearDown() {
-        TestSupport.resetRouter()
-        SmartRefreshLayout::class.java.getDeclaredField("sHeaderCreator").apply { isAccessible = true }.set(null, null)
-    }
+    fun tearDown() = TestSupport.resetRouter()
 
     class Recorder : PretreatmentService {
         override fun onPretreatment(context: Context?, postcard: Postcard): Boolean {
