@@ -38,7 +38,7 @@ final class Api {
     private final Set<String> likes = new LinkedHashSet<>(), collects = new LinkedHashSet<>(),
             commentLikes = new HashSet<>(), praises = new HashSet<>();
     private final Map<String, Set<String>> labelsChosen = new HashMap<>();
-    private final Map<String, String> jgIds = new HashMap<>();
+    private final Map<String, String> jgIds = StubServer.JG_IDS;
     private final Map<String, JsonObject> learnRecords = new HashMap<>();
     private final Map<Long, Long> reads = new HashMap<>();
     private final List<JsonObject> comments, barrages, feedback = new ArrayList<>(), liveComments = new ArrayList<>();

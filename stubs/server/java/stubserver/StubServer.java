@@ -51,6 +51,12 @@ public final class StubServer {
     /** The code behind a captcha key that auth/get-captcha handed out, or null. */
     public static String captcha(String key) { return CAPTCHAS.get(key); }
 
+    /** userid -> the push registration id that index/set-user-jg-id last stored for that user. */
+    static final Map<String, String> JG_IDS = new ConcurrentHashMap<>();
+
+    /** The push registration id the server holds for a user, or null. */
+    public static String jgId(String userid) { return JG_IDS.get(userid); }
+
     public static void main(String[] args) throws Exception {
         int port = start(args.length > 0 ? Integer.parseInt(args[0]) : 8090);
         System.out.println("stub server on http://127.0.0.1:" + port + "/");

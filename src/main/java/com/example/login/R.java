@@ -47,4 +47,10 @@ public final class R {
 
         private layout() {}
     }
+
+    public static final class string {
+        public static final int passport_host = 2131821211;
+
+        private string() {}
+    }
 }

@@ -49,7 +49,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>() {
 
         // Every new captcha replaces both the image and the key, so the key submitted always
         // belongs to the image on screen.
-        mViewModel.getCaptchaLiveData().observe(this) {
+        mViewModel.captchaLiveData.observe(this) {
             Glide.with(this).load(it.data.base_64_string).into(viewBinding.captchaImage)
             captchaKey = it.data.captcha_key
         }
@@ -83,7 +83,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>() {
             // The endpoint follows loginType. Any value other than LOGIN_BB, including unknown
             // ones, uses the local login.
             val url = if (loginType == LOGIN_BB) "auth/bb-login" else "auth/local-login"
-            val params = mutableMapOf<String, Any>()
+            val params = mutableMapOf<String, String>()
             params["account"] = viewBinding.userName.text.toString()
             params["password"] = viewBinding.password.text.toString()
             params["captcha"] = viewBinding.captcha.text.toString()

@@ -1,6 +1,7 @@
 package com.example.login.activity
 
 import android.os.Bundle
+import com.example.login.R
 import com.example.login.databinding.ActivityLoginModeBinding
 import com.belriza.commonservicemodule.base.activity.BaseActivity
 import com.belriza.commonservicemodule.utils.startBaseBrowserActivity
@@ -18,7 +19,9 @@ class SelectLoginModeActivity : BaseActivity<ActivityLoginModeBinding>() {
 
         viewBinding.modeSchool.setOnClickListener {
             // School login opens in a browser page and never goes through LoginActivity.
-            startBaseBrowserActivity("https://passport.university.example/auth/login?redirect=https://passport.university.example/auth/app-login")
+            // The sign-in site is a setting: the apihost of a run, else the passport_host resource.
+            val host = System.getProperty("apihost") ?: getString(R.string.passport_host)
+            startBaseBrowserActivity("${host}auth/login?redirect=${host}auth/app-login")
         }
 
         viewBinding.modeEducation.setOnClickListener {

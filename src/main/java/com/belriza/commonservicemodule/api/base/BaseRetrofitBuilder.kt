@@ -2,6 +2,7 @@ package com.belriza.commonservicemodule.api.base
 
 import com.belriza.commonservicemodule.R
 import com.belriza.commonservicemodule.base.app.BaseApplication
+import com.belriza.commonservicemodule.room.StoreManager
 import com.google.gson.JsonParser
 import okhttp3.HttpUrl
 import okhttp3.Interceptor
@@ -35,6 +36,7 @@ abstract class BaseRetrofitBuilder {
             .connectTimeout(15, TimeUnit.SECONDS)
             .readTimeout(30, TimeUnit.SECONDS)
             .addInterceptor(HostInterceptor)
+            .addInterceptor(TokenInterceptor)
             .addInterceptor(initLoggingInterceptor())
         handleOkHttpClientBuilder(builder)
         Retrofit.Builder()
@@ -63,6 +65,15 @@ abstract class BaseRetrofitBuilder {
             val url = request.url().newBuilder()
                 .scheme(host.scheme()).host(host.host()).port(host.port()).build()
             return chain.proceed(request.newBuilder().removeHeader("urlname").url(url).build())
+        }
+    }
+
+    /** Signs requests in as the stored user, by the cookie the video requests send too. */
+    private object TokenInterceptor : Interceptor {
+        override fun intercept(chain: Interceptor.Chain): okhttp3.Response {
+            val user = StoreManager.getInstance(BaseApplication.getInstance()).findAll().firstOrNull()
+                ?: return chain.proceed(chain.request())
+            return chain.proceed(chain.request().newBuilder().header("Cookie", "_token=${user._cookieToken}").build())
         }
     }
 
