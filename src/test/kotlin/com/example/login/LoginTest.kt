@@ -106,8 +106,8 @@ class LoginTest {
         TestSupport.settle(browser, until = { browser.isFinishing && mode.isFinishing })
 
         assertEquals("张同学", users().single().realname)
-        assertEquals("com.example.mine.activity.LabelActivity", shadowOf(app).nextStartedActivity.component!!.className)
         assertEquals("登录成功", ShadowToast.getTextOfLatestToast())
+        assertEquals("com.example.mine.activity.LabelActivity", shadowOf(app).nextStartedActivity.component!!.className)
         jsThread.quit()
     }
 }
