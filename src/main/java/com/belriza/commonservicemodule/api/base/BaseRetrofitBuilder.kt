@@ -25,7 +25,7 @@ import java.util.concurrent.TimeUnit
  * The app's Retrofit setup. The host is a setting: the string resource apihost, or the system
  * property "apihost" where a run points the app at another server. A service that sends the
  * header "urlname:<name>" goes to the host of setting "apihost.<name>" if one is given, else to
- * the same host.
+ * the same host. Requests carry the stored user's token as the cookie "_token".
  */
 abstract class BaseRetrofitBuilder {
 
@@ -70,12 +70,14 @@ abstract class BaseRetrofitBuilder {
         }
     }
 
-    /** Signs requests in as the stored user, by the cookie the video requests send too. */
+    /** Signs each request in as the stored user, with the cookie the players also send. */
     private object TokenInterceptor : Interceptor {
         override fun intercept(chain: Interceptor.Chain): okhttp3.Response {
-            val user = StoreManager.getInstance(BaseApplication.getInstance()).findAll().firstOrNull()
-                ?: return chain.proceed(chain.request())
-            return chain.proceed(chain.request().newBuilder().header("Cookie", "_token=${user._cookieToken}").build())
+            val request = chain.request()
+            val token = StoreManager.getInstance(BaseApplication.getInstance()).findAll()
+                .firstOrNull()?._cookieToken
+            if (token.isNullOrEmpty() || request.header("Cookie") != null) return chain.proceed(request)
+            return chain.proceed(request.newBuilder().header("Cookie", "_token=$token").build())
         }
     }
 
