@@ -35,7 +35,7 @@ class LabelAndSuggestionTest {
 
     @Test
     fun chosenLabelsAreKeptAfterConfirm() {
-        SignIn.student()
+        SignIn.visitor()
         val activity = labels()
         val grid = activity.viewBinding.recyclerView
         assertEquals(listOf("历史", "文学", "物理"), TestSupport.texts(grid).take(3))

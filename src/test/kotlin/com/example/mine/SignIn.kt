@@ -18,7 +18,7 @@ import org.robolectric.RuntimeEnvironment
 
 /**
  * The signed-in state the mine and comment tests start from: the user that the login screen
- * stores after the stand-in server accepted student / open2024 (as LoginViewModel stores it).
+ * stores after the stand-in server accepted the account (as LoginViewModel stores it).
  */
 object SignIn {
     private val client = OkHttpClient()
@@ -26,13 +26,18 @@ object SignIn {
     private fun call(request: Request): JsonObject =
         JsonParser.parseString(client.newCall(request).execute().body()!!.string()).asJsonObject
 
-    fun student(): UserInfo = runBlocking(Dispatchers.IO) {
+    fun student(): UserInfo = user("student", "open2024", "bb-login")
+
+    /** The local account; tests that change what the server keeps for a user (labels) use it. */
+    fun visitor(): UserInfo = user("visitor", "guest2024", "local-login")
+
+    private fun user(account: String, password: String, route: String): UserInfo = runBlocking(Dispatchers.IO) {
         val host = TestSupport.server()
         val key = call(Request.Builder().url(host + "index.php?r=auth/get-captcha").build())
             .getAsJsonObject("data")["captcha_key"].asString
-        val form = FormBody.Builder().add("account", "student").add("password", "open2024")
+        val form = FormBody.Builder().add("account", account).add("password", password)
             .add("captcha", stubserver.StubServer.captcha(key)).add("captcha_key", key).build()
-        val data = call(Request.Builder().url(host + "index.php?r=auth/bb-login").post(form).build())["data"]
+        val data = call(Request.Builder().url(host + "index.php?r=auth/$route").post(form).build())["data"]
         JSON.parseObject(data.toString(), UserInfo::class.java).also {
             store().deleteAllUser()
             store().insertUserInfo(it)
