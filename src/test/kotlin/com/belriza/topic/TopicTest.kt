@@ -7,14 +7,12 @@ import android.graphics.Typeface
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import androidx.lifecycle.ViewModelProvider
 import androidx.appcompat.app.AlertDialog
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
-import com.alibaba.fastjson.JSON
 import com.belriza.commonservicemodule.api.model.SourceType
 import com.belriza.commonservicemodule.mediacenter.BasePrepareView
 import com.belriza.commonservicemodule.room.StoreManager
-import com.belriza.commonservicemodule.room.table.UserInfo
 import com.belriza.commonservicemodule.utils.startTopicDetailActivity
 import com.belriza.commonservicemodule.utils.startTopicPersonVideoActivity
 import com.belriza.commonservicemodule.utils.startTopicVideoActivity
@@ -27,8 +25,8 @@ import com.belriza.topic.fragment.TopicContentFragment
 import com.belriza.topic.fragment.TopicPersonBriefFragment
 import com.belriza.topic.fragment.TopicPersonVideoFragment
 import com.belriza.topic.viewmodel.TopicPersonViewModel
-import com.google.gson.JsonObject
-import com.google.gson.JsonParser
+import com.example.login.activity.SelectLoginModeActivity
+import com.example.mine.SignIn
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -44,9 +42,6 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
 import xyz.doikki.videoplayer.player.VideoViewManager
-import java.net.HttpURLConnection
-import java.net.URL
-import java.net.URLEncoder
 import java.util.concurrent.Executors
 import java.util.concurrent.TimeUnit
 
@@ -82,7 +77,7 @@ class TopicTest {
 
     @Test
     fun signedInUserCollectsTheTopic() {
-        login()
+        SignIn.student()
         startTopicDetailActivity(402)
         val detail = open<TopicDetailActivity>().get()
         val collect = detail.viewBinding.tvTopicDetailCollect
@@ -94,7 +89,7 @@ class TopicTest {
 
     @Test
     fun topicVideoPlaysIsRecordedLikedAndSwitches() {
-        login()
+        SignIn.student()
         startTopicVideoActivity(411)
         val video = open<TopicVideoActivity>().get()
         val b = video.viewBinding
@@ -120,16 +115,18 @@ class TopicTest {
         settle(video) { (ShadowDialog.getLatestDialog() as? AlertDialog)?.isShowing == true }
         val dialog = ShadowDialog.getLatestDialog() as AlertDialog
         assertEquals("登录后才能观看，是否去登录？", dialog.findViewById<TextView>(android.R.id.message)!!.text.toString())
-        dialog.dismiss()
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        ShadowLooper.idleMainLooper()
+        assertEquals(SelectLoginModeActivity::class.java.name, shadowOf(video).nextStartedActivity.component!!.className)
 
-        login()
+        SignIn.student()
         screen.pause().resume()   // back from the login screens
         settle(video) { video.viewBinding.tvTopicVideoTitle.text == "纳米实验室" }
     }
 
     @Test
     fun personVideoPlaysAndIsLiked() {
-        login()
+        SignIn.student()
         startTopicPersonVideoActivity(511)
         val video = open<TopicPersonVideoActivity>().get()
         val b = video.viewBinding
@@ -170,24 +167,6 @@ class TopicTest {
         val next = shadowOf(app).nextStartedActivity
         assertEquals(TopicPersonVideoActivity::class.java.name, next.component!!.className)
         assertEquals(511L, next.getLongExtra("id", 0))
-    }
-
-    /** Signs in as student through the stand-in's captcha and login, and stores the user as the app's login does. */
-    private fun login() {
-        val key = call("auth/get-captcha")["data"].asJsonObject["captcha_key"].asString
-        val form = mapOf("account" to "student", "password" to "open2024",
-            "captcha" to stubserver.StubServer.captcha(key), "captcha_key" to key)
-        val user = JSON.parseObject(call("auth/bb-login", form)["data"].asJsonObject.toString(), UserInfo::class.java)
-        io { StoreManager.getInstance(app).run { deleteAllUser(); insertUserInfo(user) } }
-    }
-
-    private fun call(route: String, form: Map<String, String>? = null): JsonObject {
-        val conn = URL("${TestSupport.server()}index.php?r=$route").openConnection() as HttpURLConnection
-        form?.let {
-            conn.doOutput = true
-            conn.outputStream.write(it.entries.joinToString("&") { (k, v) -> "$k=" + URLEncoder.encode(v, "UTF-8") }.toByteArray())
-        }
-        return conn.inputStream.reader().use { JsonParser.parseReader(it).asJsonObject }
     }
 
     private fun <T> io(block: () -> T): T = Executors.newSingleThreadExecutor().submit(block).get()
