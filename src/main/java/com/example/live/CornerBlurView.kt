@@ -19,6 +19,7 @@ import com.bumptech.glide.request.RequestListener
 import com.bumptech.glide.request.RequestOptions
 import com.bumptech.glide.request.target.Target
 import com.leaf.corner.CornerFrameLayout
+import com.belriza.commonservicemodule.ui.BlurTransformation
 
 /**
  * Two stacked images: a blurred copy of the same picture fills the back, the real image sits on

@@ -6,7 +6,8 @@ import android.text.TextUtils;
 import com.fenralia.app.user.net.JSONObjectConvertFactory;
 
 import com.fenralia.app.user.utils.DeviceInfo;
-import com.belriza.commonservicemodule.api.interceptor.SignInterceptor;
+import com.fenralia.app.user.utils.RxUtils;
+import com.belriza.commonservicemodule.api.base.BaseRetrofitBuilder;
 
 import io.reactivex.Observable;
 import io.reactivex.Observer;
@@ -97,7 +98,7 @@ public class DataInvokeUtil {
     private static void wrapperLoadNetworkBack(LoadNetworkBack<?extends IJsonParsable> back,IJsonParsable msg,Observable<Response<JSONObject>> observable){
         // Parses the response into msg and reports to back. Both share the same msg instance, so
         // reusing one msg across concurrent calls lets the results overwrite each other.
-        observable.compose(RxTransformerUtils.schedulersTransformer())
+        observable.compose(RxUtils.schedulersTransformer())
                   .subscribe(new Observer<Response<JSONObject>>() {
                       @Override
                       public void onSubscribe(Disposable d) {
@@ -520,6 +521,8 @@ public class DataInvokeUtil {
      * flight keep the old one.
      */
     public static void initZiMeiTiApi(Context context) {
+        // The host is the app's setting for the "media" server (this machine's stand-in in a run).
+        ServerURL = BaseRetrofitBuilder.Companion.apiHost("media") + "appapi/";
         OkHttpClient.Builder clientBuilder = new OkHttpClient.Builder();
 
         HttpLoggingInterceptor logging = new HttpLoggingInterceptor();

@@ -13,6 +13,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenralia.app.cloud.ijkplayersdk.video.VideoPlayer;
+import com.belriza.commonservicemodule.ui.ReadPlayView2;
 
 /**
  * List adapter that marks the row whose video is playing and drives the shared player from row

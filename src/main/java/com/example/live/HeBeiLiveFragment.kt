@@ -187,7 +187,7 @@ class HeBeiLiveFragment : BaseFragment(), OnRefreshLoadMoreListener {
                 // An existing record whose status is 0 is removed, and any other match has its
                 // shown fields overwritten in place.
                 if (it.status == 0) {
-                    adapter?.data?.remove(mmsg)
+                    adapter?.data?.remove(it)
                     if (adapter?.data?.size == 0) {
                         showStateView(TYPE_NO_CONTENT, false)
                     }

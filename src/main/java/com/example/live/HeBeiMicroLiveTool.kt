@@ -52,7 +52,7 @@ fun HeBeiXMLDetailActivity.getData() {
                     && !this@getData.isFinish
                 ) {
                     try {
-                        this@getData.article = true
+                        this@getData.isArticle = true
                         val state = t.optBoolean("state")
                         val result = t.optJSONObject("data")
                         if (state) {
@@ -209,7 +209,7 @@ fun HeBeiXMLDetailActivity.cancelAppointment(id:Long) {
 fun HeBeiXMLDetailActivity.appointment(item:ListData?){
     progressBar.visibility = View.VISIBLE
     val map = mutableMapOf<String,Any>()
-    val userId = UserInfo.userinfo.userid
+    val userId = UserInfo.getUserInfo(this).userid
     map["user_id"] = userId
     // title and content_id are only sent when an item is given; user_id, type and any known start
     // or end time are always sent.

@@ -7,6 +7,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
+import com.belriza.commonservicemodule.ui.ReadPlayView2
 
 class HeBeiRecommendAdapter(var layoutResId: Int) :
     BaseQuickAdapter<FinalData, BaseViewHolder>(layoutResId) {

@@ -36,7 +36,6 @@ import com.hebeimodule.socket.mod.MSG_CommentFlag
 import com.hebeimodule.socket.mod.MSG_UserInfo
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.fenralia.app.cloud.ijkplayersdk.video.VideoPlayer
-import com.fenralia.app.controller.live.OnLookBackTimeStampChangedListener
 import com.fenralia.app.user.model.UserInfo
 import com.belriza.commonservicemodule.api.model.ArticleItem
 import com.tencent.mmkv.MMKV
@@ -52,6 +51,7 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import com.alibaba.android.arouter.facade.annotation.Route
+import com.belriza.commonservicemodule.ui.BlurTransformation
 
 @Route(path = "/live/detail")
 class HeBeiXMLDetailActivity : HandleDataCollectActivity(), BaseRecyclerAdapter.ItemClickListener,
@@ -118,7 +118,7 @@ class HeBeiXMLDetailActivity : HandleDataCollectActivity(), BaseRecyclerAdapter.
             : String? = null
     var microAdapter: HeBeiItemVideoAdapter? = null
     var microTabAdaptor: MicroLiveTableAdaptor? = null
-    var microLiveData: List<ListData>? = ArrayList()
+    var microLiveData: MutableList<ListData>? = ArrayList()
     var needAutoPlay = false//是否自动播放
     var microState = -1 // 活动状态      未开始0，直播中1，结束2，回看3
     var liveWSS = LiveWSS()
@@ -243,9 +243,9 @@ class HeBeiXMLDetailActivity : HandleDataCollectActivity(), BaseRecyclerAdapter.
         // When auto-play is on, any running audio is stopped up front so the video does not
         // overlap it.
         if (isAutoPlay) {
-            stopAudio(this)
+            stopAudio()
         }
-        getData(this)
+        getData()
         onPageStart()
         showPageTransition()
     }
@@ -473,7 +473,7 @@ class HeBeiXMLDetailActivity : HandleDataCollectActivity(), BaseRecyclerAdapter.
         xmHeaderVideoPlayer!!.setOnPlayerListener(object : VideoPlayerListenerImpl() {
             override fun onResume(currentMediaIndex: Int) { // 恢复播放
                 super.onResume(currentMediaIndex)
-                stopAudio(this@HeBeiXMLDetailActivity)
+                stopAudio()
                 if (liveFragment != null) {
                     liveFragment!!.stopPlay()
                 }
@@ -502,7 +502,7 @@ class HeBeiXMLDetailActivity : HandleDataCollectActivity(), BaseRecyclerAdapter.
 
             override fun onPrepared(currentMediaIndex: Int) { // 开始播放
                 super.onPrepared(currentMediaIndex)
-                stopAudio(this@HeBeiXMLDetailActivity)
+                stopAudio()
                 xmHeaderVideoPlayer!!.toggleFullScreenEnable(true)
                 initDanmu()
                 if (liveFragment != null) {
@@ -668,7 +668,7 @@ class HeBeiXMLDetailActivity : HandleDataCollectActivity(), BaseRecyclerAdapter.
             if (UserInfo.isLogin(this)) {
                 //请求后台获取
                 if (articleItem != null) {
-                    getAppointmentList(this, articleItem!!.id)
+                    getAppointmentList(articleItem!!.id)
                 }
             } else {
                 setPreButtonStyle(false)
@@ -754,7 +754,7 @@ class HeBeiXMLDetailActivity : HandleDataCollectActivity(), BaseRecyclerAdapter.
         if (articleData != null && articleData!!.authorId != 0L) {
             rl_author.visibility = View.VISIBLE
             val authoricon = findViewById<ImageView>(R.id.authoricon)
-            load(authoricon, articleData?.userPic)
+            authoricon.load(articleData?.userPic)
             val authorName = findViewById<TextView>(R.id.authorName)
             authorName.text = articleData?.userNick?:null
             val spiderAttention = findViewById<TextView>(R.id.spiderAttention)
@@ -1015,7 +1015,7 @@ class HeBeiXMLDetailActivity : HandleDataCollectActivity(), BaseRecyclerAdapter.
                 return@setOnClickListener
             }
             if (pre) {
-                cancelAppointment(this@HeBeiXMLDetailActivity, articleItem!!.id)
+                cancelAppointment(articleItem!!.id)
             } else {
                 val pushTime = AppFactoryGlobalConfig.getAppServerConfigInfo(
                     this@HeBeiXMLDetailActivity
@@ -1033,7 +1033,7 @@ class HeBeiXMLDetailActivity : HandleDataCollectActivity(), BaseRecyclerAdapter.
                     // startLong is 0 when no countdown start was ever parsed, and then no booking
                     // is sent.
                     if (startLong != 0L) {
-                        appointment(this@HeBeiXMLDetailActivity, articleData)
+                        appointment(articleData)
                     }
                 }
             }
@@ -1313,7 +1313,6 @@ class HeBeiXMLDetailActivity : HandleDataCollectActivity(), BaseRecyclerAdapter.
         } else {
             if (microLiveDetail != null) {
                 handleReplay(
-                    this,
                     time,
                     microLiveDetail.livePath
                 )

@@ -4,8 +4,8 @@ import android.text.TextUtils;
 
 import com.fenralia.app.user.net.AppfacUserSDK;
 import com.fenralia.app.user.utils.LogUtil;
-import com.fenralia.app.user.utils.Md5Encryption;
-import com.fenralia.app.user.utils.StringSort;
+import com.belriza.commonservicemodule.utils.Md5Encryption;
+import com.belriza.commonservicemodule.utils.StringSort;
 
 import java.io.IOException;
 import java.net.URL;
@@ -68,13 +68,13 @@ public class SignInterceptor implements Interceptor {
                 // then the time in milliseconds, then AppfacUserSDK.Sign, all hashed with MD5. For
                 // example, with a time of 1700000000123 ms the header values are time "1700000000"
                 // and guid "1700000000123".
-                String sign= StringSort.getMapSortKeyValue(StringSort.sortMap(allParamMap));
+                String sign= StringSort.INSTANCE.getMapSortKeyValue(StringSort.INSTANCE.sortMap(allParamMap));
                 String time=(currentTime/1000)+"";
                 String signParam="sign_timestamp="+time;
                 String signGuid=currentTime+"";
                 String signString=sign+signParam+signGuid;
                 signString+= AppfacUserSDK.Sign;
-                signString= Md5Encryption.md5(signString);
+                signString= Md5Encryption.INSTANCE.md5(signString);
                 builder.addHeader("sign-timestamp",time);
                 builder.addHeader("sign-guid",signGuid);
                 builder.addHeader("sign-re",signString);
@@ -187,10 +187,10 @@ public class SignInterceptor implements Interceptor {
         // Hashes the sorted parameters with AppfacUserSDK.Sign appended; the variable currentTime
         // here is not used.
         long currentTime=System.currentTimeMillis();
-        String sign=StringSort.getMapSortKeyValue(StringSort.sortMap(params));
+        String sign=StringSort.INSTANCE.getMapSortKeyValue(StringSort.INSTANCE.sortMap(params));
 
         sign+= AppfacUserSDK.Sign;
-        sign= Md5Encryption.md5(sign);
+        sign= Md5Encryption.INSTANCE.md5(sign);
         return sign;
     }
 

@@ -30,13 +30,13 @@ class LiveListActivity : BaseActivity<ActivityLiveListBinding>() {
     override fun processLogic() {
         mViewModel = ViewModelProvider(this).get(LiveListViewModel::class.java)
         with(viewBinding.titleBar) {
-            titleText = "北大直播"
+            setTitleText("北大直播")
             setLeftImgVisiable(View.VISIBLE)
-            delegate = object : TitleBar.Delegate {
+            setDelegate(object : TitleBar.Delegate {
                 override fun onClickLeft() {
                     finish()
                 }
-            }
+            })
         }
         val adapter = LiveListAdapter(this)
         adapter.block = {
@@ -80,7 +80,7 @@ class LiveListActivity : BaseActivity<ActivityLiveListBinding>() {
         }
 
         mViewModel.authorityLiveData.observe(this) { authResult ->
-            if (authResult.result?.isSuccess!!) {
+            if (authResult.result?.isSuccess()!!) {
                 startActivity(
                     Intent(this, HeBeiXMLDetailActivity::class.java).apply {
                         putExtra("id", authResult.id)
@@ -102,6 +102,7 @@ class LiveListActivity : BaseActivity<ActivityLiveListBinding>() {
                         // A null throwable yields the text "null" rather than an empty message.
                         errMsg = (authResult.result as HttpResult.UnknownError).throwable?.message.toString()
                     }
+                    else -> {}
                 }
                 Utils.toast(errMsg)
             }

@@ -45,10 +45,10 @@ class LiveListAdapter(private var context: Context): RecyclerView.Adapter<LiveLi
             list[position].title
 
         holder.viewBinding.tvHomeComponentLiveSecTitle.text =
-            "直播时间："+list[position].appCustomParams.movie.startTime
+            "直播时间："+list[position].AppCustomParams.movie.startTime
 
         holder.viewBinding.tvHomeComponentLiveStatus.text =
-            list[position].appCustomParams.movie.livetype
+            list[position].AppCustomParams.movie.livetype
 
         // Placeholder shows while loading. DiskCacheStrategy.ALL keeps both the source and the
         // resized image on disk.

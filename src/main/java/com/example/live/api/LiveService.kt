@@ -24,7 +24,7 @@ interface LiveService {
     @GET("/cmsback/api/article/getArticleById")
     suspend fun getLiveAuthority(
         @Query("articleId") articleId: Long,
-        @Query("userId") userId: String
+        @Query("userId") userId: String?
     ): HttpResult<out Any>
 
 }

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.example.live.R;
-import com.example.live.ReadPlayView2;
+import com.belriza.commonservicemodule.ui.ReadPlayView2;
 
 /**
  * Holds the views of the hebei_item_recommend layout; every field is non-null once bind returns.

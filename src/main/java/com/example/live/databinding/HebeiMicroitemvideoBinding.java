@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.example.live.CornerBlurView;
 import com.example.live.R;
-import com.example.live.ReadPlayView2;
+import com.belriza.commonservicemodule.ui.ReadPlayView2;
 
 /**
  * Holds the views of one video list item. bind returns all six or throws.

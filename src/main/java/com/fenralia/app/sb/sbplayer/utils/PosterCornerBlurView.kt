@@ -13,6 +13,7 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.request.RequestOptions
 import com.leaf.corner.CornerFrameLayout
 import com.fenralia.app.cloud.ijkplayer.R
+import com.belriza.commonservicemodule.ui.BlurTransformation
 
 /**
  * Two stacked layers: a full-size blurred copy of the poster behind a sharp copy that keeps its

@@ -1,0 +1,134 @@
+package com.fenralia.app.user.model;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.text.TextUtils;
+
+import com.alibaba.fastjson.JSON;
+
+/**
+ * The logged-in user as the live and news screens see it. saveUserInfo keeps it as JSON in the
+ * app's preferences; getUserInfo reads it back (an empty user when none is saved).
+ */
+public class UserInfo {
+    private static final String PREFS = "fenralia_user";
+    private static final String KEY = "user_info";
+
+    private String userid;
+    private String token;
+    private String nickname;
+    private String avatar;
+    private String mobile;
+    private String user_chat_id;
+    private String access_token;
+    private int livePermission;
+    private int status;
+    private int redites;
+
+    public static UserInfo getUserInfo(Context context) {
+        String json = prefs(context).getString(KEY, null);
+        UserInfo info = TextUtils.isEmpty(json) ? null : JSON.parseObject(json, UserInfo.class);
+        return info == null ? new UserInfo() : info;
+    }
+
+    public static boolean isLogin(Context context) {
+        return getUserInfo(context).isLogin();
+    }
+
+    public static void saveUserInfo(String json, Context context) {
+        prefs(context).edit().putString(KEY, json).apply();
+    }
+
+    public void saveUserInfo(Context context) {
+        saveUserInfo(JSON.toJSONString(this), context);
+    }
+
+    /** A user is logged in when it has an id and a token. */
+    public boolean isLogin() {
+        return !TextUtils.isEmpty(userid) && !TextUtils.isEmpty(token);
+    }
+
+    private static SharedPreferences prefs(Context context) {
+        return context.getApplicationContext().getSharedPreferences(PREFS, Context.MODE_PRIVATE);
+    }
+
+    public String getUserid() {
+        return userid;
+    }
+
+    public void setUserid(String userid) {
+        this.userid = userid;
+    }
+
+    public String getToken() {
+        return token;
+    }
+
+    public void setToken(String token) {
+        this.token = token;
+    }
+
+    public String getNickname() {
+        return nickname;
+    }
+
+    public void setNickname(String nickname) {
+        this.nickname = nickname;
+    }
+
+    public String getAvatar() {
+        return avatar;
+    }
+
+    public void setAvatar(String avatar) {
+        this.avatar = avatar;
+    }
+
+    public String getMobile() {
+        return mobile;
+    }
+
+    public void setMobile(String mobile) {
+        this.mobile = mobile;
+    }
+
+    public String getUser_chat_id() {
+        return user_chat_id;
+    }
+
+    public void setUser_chat_id(String user_chat_id) {
+        this.user_chat_id = user_chat_id;
+    }
+
+    public String getAccess_token() {
+        return access_token;
+    }
+
+    public void setAccess_token(String access_token) {
+        this.access_token = access_token;
+    }
+
+    public int getLivePermission() {
+        return livePermission;
+    }
+
+    public void setLivePermission(int livePermission) {
+        this.livePermission = livePermission;
+    }
+
+    public int getStatus() {
+        return status;
+    }
+
+    public void setStatus(int status) {
+        this.status = status;
+    }
+
+    public int getRedites() {
+        return redites;
+    }
+
+    public void setRedites(int redites) {
+        this.redites = redites;
+    }
+}
