@@ -653,7 +653,7 @@ class HeBeiCommentFragment : Fragment(), CommentPopupWindow.OnCommentPublishList
         // toLong throws if ARTICLE_ID is not numeric.
         if (articleItem == null) {
             articleItem = ArticleItem()
-            articleID?.let { articleItem?.setId(it.toLong()) }
+            articleID?.let { articleItem?.id = it.toLong() }
             catalogID?.let { articleItem?.setCatalogId(it.toInt()) }
         }
 
@@ -686,11 +686,11 @@ class HeBeiCommentFragment : Fragment(), CommentPopupWindow.OnCommentPublishList
             if (TextUtils.isEmpty(remoteCollectClickedIcon)) {
                 image_bottom_collect.setImageDrawable(successIcon)
             } else {
-                otherLoad(this.requireContext(), remoteCollectClickedIcon!!, successIcon, object : RequestListener<Drawable?> {
+                otherLoad(this.requireContext(), remoteCollectClickedIcon!!, successIcon, object : RequestListener<Drawable> {
                     override fun onLoadFailed(
                         e: GlideException?,
                         model: Any,
-                        target: Target<Drawable?>,
+                        target: Target<Drawable>,
                         isFirstResource: Boolean
                     ): Boolean {
                         // Returning false lets Glide also apply its own error or placeholder
@@ -703,7 +703,7 @@ class HeBeiCommentFragment : Fragment(), CommentPopupWindow.OnCommentPublishList
                     override fun onResourceReady(
                         resource: Drawable,
                         model: Any,
-                        target: Target<Drawable?>,
+                        target: Target<Drawable>,
                         dataSource: DataSource,
                         isFirstResource: Boolean
                     ): Boolean {
@@ -721,11 +721,11 @@ class HeBeiCommentFragment : Fragment(), CommentPopupWindow.OnCommentPublishList
             if (TextUtils.isEmpty(remoteUnClickedIcon)) {
                 image_bottom_collect.setImageDrawable(originalIcon)
             } else {
-                otherLoad(this.requireContext(), remoteUnClickedIcon!!, originalIcon, object : RequestListener<Drawable?> {
+                otherLoad(this.requireContext(), remoteUnClickedIcon!!, originalIcon, object : RequestListener<Drawable> {
                     override fun onLoadFailed(
                         e: GlideException?,
                         model: Any?,
-                        target: Target<Drawable?>?,
+                        target: Target<Drawable>?,
                         isFirstResource: Boolean
                     ): Boolean {
                         image_bottom_collect.setImageResource(R.drawable.common_un_collect)
@@ -735,7 +735,7 @@ class HeBeiCommentFragment : Fragment(), CommentPopupWindow.OnCommentPublishList
                     override fun onResourceReady(
                         resource: Drawable,
                         model: Any?,
-                        target: Target<Drawable?>?,
+                        target: Target<Drawable>?,
                         dataSource: DataSource?,
                         isFirstResource: Boolean
                     ): Boolean {
@@ -761,11 +761,11 @@ class HeBeiCommentFragment : Fragment(), CommentPopupWindow.OnCommentPublishList
         if (TextUtils.isEmpty(shareIcon)) {
             image_bottom_share.setImageDrawable(originalShareIcon);
         } else {
-            otherLoad(this.requireContext(), shareIcon!!, originalShareIcon, object : RequestListener<Drawable?> {
+            otherLoad(this.requireContext(), shareIcon!!, originalShareIcon, object : RequestListener<Drawable> {
                 override fun onLoadFailed(
                     e: GlideException?,
                     model: Any,
-                    target: Target<Drawable?>,
+                    target: Target<Drawable>,
                     isFirstResource: Boolean
                 ): Boolean {
                     image_bottom_share.setImageDrawable(originalShareIcon);
@@ -775,7 +775,7 @@ class HeBeiCommentFragment : Fragment(), CommentPopupWindow.OnCommentPublishList
                 override fun onResourceReady(
                     resource: Drawable,
                     model: Any,
-                    target: Target<Drawable?>,
+                    target: Target<Drawable>,
                     dataSource: DataSource,
                     isFirstResource: Boolean
                 ): Boolean {

@@ -6,6 +6,7 @@ import android.view.View;
 import android.webkit.WebSettings;
 
 import com.belriza.commonservicemodule.api.model.ArticleItem;
+import com.belriza.commonservicemodule.api.model.ComponentItem;
 
 import java.util.ArrayList;
 

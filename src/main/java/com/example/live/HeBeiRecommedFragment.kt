@@ -88,7 +88,7 @@ class HeBeiRecommedFragment : BaseFragment(),OnRefreshLoadMoreListener {
             catalogID?.let {
                 articleItem.catalogId = it
             }
-            articleItem.appCustomParams = data1.appCustomParams.toString()
+            articleItem.appCustomParams = data1.AppCustomParams.toString()
             ARouter.getInstance()
                 .build("/live/detail")
                 .withLong("id", articleItem.id)

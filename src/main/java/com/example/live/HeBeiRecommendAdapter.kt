@@ -17,7 +17,7 @@ class HeBeiRecommendAdapter(var layoutResId: Int) :
     override fun convert(helper: BaseViewHolder, item: FinalData) {
         helper.apply {
 
-            load(getView<ImageView>(R.id.iv_logo), item.logo)
+            getView<ImageView>(R.id.iv_logo).load(item.logo)
             getView<TextView>(R.id.tv_title).text = item.title
 
             val layout = getView<LinearLayout>(R.id.stateLayout)

@@ -35,6 +35,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 import com.alibaba.android.arouter.facade.annotation.Route;
+import com.belriza.commonservicemodule.ui.ReadPlayView2;
 
 @Route(path = "/live/news/detail")
 public class ImageTextDetailActivity2 extends StyleSetActivity implements PayContentResultRefreshListener, FontResizeView.OnFontChangeListener {
@@ -45,7 +46,7 @@ public class ImageTextDetailActivity2 extends StyleSetActivity implements PayCon
 	FragmentTransaction transaction;
 	public ImageView readNews;
 
-	public ReadPlayView readPlayView;
+	public ReadPlayView2 readPlayView;
 
 	public void initReadView() {
 		ViewStub vsContent = findViewById(R.id.vsReadLayout);

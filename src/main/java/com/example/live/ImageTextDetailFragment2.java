@@ -46,6 +46,7 @@ import org.greenrobot.eventbus.ThreadMode;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import com.belriza.commonservicemodule.ui.ReadPlayView2;
 
 public class ImageTextDetailFragment2 extends Fragment implements DataInvokeCallBack<ArticleItemReciver>, WebBrowser.ZoomTouchListener, View.OnClickListener, GiveMoneyDialog.GivenMoneyStatus, IAttentionCall {
     public static final String TAG = "111";
@@ -119,7 +120,7 @@ public class ImageTextDetailFragment2 extends Fragment implements DataInvokeCall
     protected TextView tvAuthor;
     //视频组件
     private View videoLayout;
-    private ReadPlayView readPlayView;
+    private ReadPlayView2 readPlayView;
     private View readNews;
     private ReadNewsObject.PlayerStatusListener playerStatusListener;
 

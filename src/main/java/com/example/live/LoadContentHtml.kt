@@ -12,7 +12,8 @@ import kotlin.jvm.internal.Ref
 /**
  * Without an activity, neither client nor listener is set and nothing is loaded.
  */
-internal suspend fun ImageTextDetailFragment2.parseHtml(content: Ref.ObjectRef<String>) {
+internal suspend fun ImageTextDetailFragment2.showContentOnMain(html: String) {
+    val content = Ref.ObjectRef<String>().also { it.element = html }
     if (activity == null) {
         return
     }

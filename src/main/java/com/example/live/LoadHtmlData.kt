@@ -1,6 +1,6 @@
 package com.example.live
 
-internal suspend fun ImageTextDetailFragment.parseHtml(content: String)
+internal suspend fun ImageTextDetailFragment.showContentOnMain(content: String)
 {
     // The base URL is null, so relative links in content resolve against about:blank rather than a
     // site.

@@ -7,8 +7,9 @@ import android.webkit.WebResourceResponse
 import android.webkit.WebView
 import kotlin.jvm.internal.Ref
 
-internal suspend fun HeBeiMicroImageTextDetailFragment.parseHtml(content: Ref.ObjectRef<String>)
+internal suspend fun HeBeiMicroImageTextDetailFragment.showHeBeiContentOnMain(html: String)
 {
+    val content = Ref.ObjectRef<String>().also { it.element = html }
     // Without an activity, nothing is wired and no HTML is loaded.
     activity?:return
 

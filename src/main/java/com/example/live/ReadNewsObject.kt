@@ -20,6 +20,7 @@ import com.belriza.commonservicemodule.api.model.ArticleItem
 import java.util.Timer
 import java.util.TimerTask
 import kotlin.math.abs
+import com.belriza.commonservicemodule.ui.ReadPlayView2
 
 /**
  * Process-wide singleton that drives the floating audio player window: it tracks play state,
@@ -73,7 +74,7 @@ class ReadNewsObject private constructor(val context: Context) :
     private var mTimeText: TextView? = null
     var mPlayCheckBox: CheckBox? = null
     private var mCloseView: ImageView? = null
-    private var playIcon: ReadPlayView4? = null
+    private var playIcon: ReadPlayView2? = null
 
     private var mTimerTask: TimerTask? = null
     private var mTimer: Timer? = null

@@ -353,7 +353,7 @@ object SupportManager {
                     needDataList.add(it)
                 } else {
                     Log.d(TAG, "SupportManager commentListSupports type=$type  $id 使用缓存 support=$state")
-                    it.supportStatus = state
+                    it.setSupportStatus(state)
                 }
             }
         } else {
@@ -402,7 +402,7 @@ object SupportManager {
                                                 "SupportManager commentListSupports type=$type  $id 使用网络数据 support=$support"
                                         )
                                         map[id] = support
-                                        it.supportStatus = support
+                                        it.setSupportStatus(support)
                                     }
                                 }
                             }

@@ -108,6 +108,11 @@ public interface ZiMeiTiApi {
     Observable<JSONObject> deleteCollection(@Path("id") int id, @Field("user_id") String userId,
                                             @Field("_method") String method);
 
+    /** Whether the user liked content id: data.isSupport; for comma-joined ids with list 1, data {id: isSupport}. */
+    @GET("api/content/is-support")
+    Call<JSONObject> getArticleSupport(@Query("id") String id, @Query("uid") String uid, @Query("type") int type,
+                                       @Query("list") int list);
+
     @GET("api/collection/list")
     Observable<JSONObject> getCollectionList(@Query("user_id") String userId, @QueryMap Map<String, String> map);
 }

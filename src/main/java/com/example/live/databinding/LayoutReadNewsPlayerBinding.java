@@ -15,10 +15,10 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.example.live.R;
-import com.example.live.ReadPlayView4;
+import com.belriza.commonservicemodule.ui.ReadPlayView2;
 
 /**
- * Binds a FrameLayout root with six required children, including the custom ReadPlayView4 icon.
+ * Binds a FrameLayout root with six required children, including the custom ReadPlayView2 icon.
  */
 public final class LayoutReadNewsPlayerBinding implements ViewBinding {
     @NonNull
@@ -40,12 +40,12 @@ public final class LayoutReadNewsPlayerBinding implements ViewBinding {
     public final TextView mTitleText;
 
     @NonNull
-    public final ReadPlayView4 playicon;
+    public final ReadPlayView2 playicon;
 
     private LayoutReadNewsPlayerBinding(@NonNull FrameLayout rootView,
             @NonNull ImageView mCloseView, @NonNull ConstraintLayout mContainer,
             @NonNull CheckBox mPlayCheckBox, @NonNull TextView mTimeText,
-            @NonNull TextView mTitleText, @NonNull ReadPlayView4 playicon) {
+            @NonNull TextView mTitleText, @NonNull ReadPlayView2 playicon) {
         this.rootView = rootView;
         this.mCloseView = mCloseView;
         this.mContainer = mContainer;
@@ -115,9 +115,9 @@ public final class LayoutReadNewsPlayerBinding implements ViewBinding {
             }
 
             id = R.id.playicon;
-            // The view with this id must be a ReadPlayView4 or the assignment fails with
+            // The view with this id must be a ReadPlayView2 or the assignment fails with
             // ClassCastException.
-            ReadPlayView4 playicon = ViewBindings.findChildViewById(rootView, id);
+            ReadPlayView2 playicon = ViewBindings.findChildViewById(rootView, id);
             if (playicon == null) {
                 break missingId;
             }

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.example.live.R;
-import com.example.live.ReadPlayView;
+import com.belriza.commonservicemodule.ui.ReadPlayView2;
 
 /**
  * Binds a RelativeLayout root whose readLayout field is the root itself, plus two required
@@ -29,11 +29,11 @@ public final class LayoutTitleReadViewBinding implements ViewBinding {
     public final ImageView readNews;
 
     @NonNull
-    public final ReadPlayView readView;
+    public final ReadPlayView2 readView;
 
     private LayoutTitleReadViewBinding(@NonNull RelativeLayout rootView,
             @NonNull RelativeLayout readLayout, @NonNull ImageView readNews,
-            @NonNull ReadPlayView readView) {
+            @NonNull ReadPlayView2 readView) {
         this.rootView = rootView;
         this.readLayout = readLayout;
         this.readNews = readNews;
@@ -76,9 +76,9 @@ public final class LayoutTitleReadViewBinding implements ViewBinding {
             }
 
             id = R.id.readView;
-            // The view with this id must be a ReadPlayView, or the assignment throws
+            // The view with this id must be a ReadPlayView2, or the assignment throws
             // ClassCastException.
-            ReadPlayView readView = ViewBindings.findChildViewById(rootView, id);
+            ReadPlayView2 readView = ViewBindings.findChildViewById(rootView, id);
             if (readView == null) {
                 break missingId;
             }

@@ -107,9 +107,8 @@ public class VideoPlayer extends FrameLayout {
     private int adLeftSeconds;
     private Runnable afterAds;
 
-    /** The top bar's views, which a page may hide or fill. */
-    public static class ControlBarViewControl {
-        public final LinearLayout titleLayout;
+    /** The top bar: back, title, live state, hot count, cast and share. */
+    public static class ControlBarViewControl extends LinearLayout {
         public final ImageView btn_back;
         public final TextView titleView;
         public final LinearLayout stateLayout;
@@ -119,10 +118,10 @@ public class VideoPlayer extends FrameLayout {
         public final ImageView shareIco;
 
         ControlBarViewControl(Context context) {
-            titleLayout = new LinearLayout(context);
-            titleLayout.setId(R.id.titleLayout);
-            titleLayout.setGravity(Gravity.CENTER_VERTICAL);
-            titleLayout.setBackgroundColor(0x66000000);
+            super(context);
+            setId(R.id.titleLayout);
+            setGravity(Gravity.CENTER_VERTICAL);
+            setBackgroundColor(0x66000000);
             btn_back = new ImageView(context);
             btn_back.setId(R.id.btn_back);
             btn_back.setImageResource(android.R.drawable.ic_media_previous);
@@ -138,12 +137,12 @@ public class VideoPlayer extends FrameLayout {
             shareIco = new ImageView(context);
             shareIco.setId(R.id.shareIco);
             shareIco.setImageResource(android.R.drawable.ic_menu_share);
-            titleLayout.addView(btn_back);
-            titleLayout.addView(titleView, new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1));
-            titleLayout.addView(stateLayout);
-            titleLayout.addView(tvHot);
-            titleLayout.addView(tvScreen);
-            titleLayout.addView(shareIco);
+            addView(btn_back);
+            addView(titleView, new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1));
+            addView(stateLayout);
+            addView(tvHot);
+            addView(tvScreen);
+            addView(shareIco);
         }
 
         public void showVideoTitleInfo(String title) {
@@ -164,7 +163,7 @@ public class VideoPlayer extends FrameLayout {
         addView(posterView, new LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
 
         controlBarViewControl = new ControlBarViewControl(context);
-        addView(controlBarViewControl.titleLayout, new LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
+        addView(controlBarViewControl, new LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.TOP));
         controlBarViewControl.btn_back.setOnClickListener(v -> {
             if (fullScreen) {
@@ -710,7 +709,7 @@ public class VideoPlayer extends FrameLayout {
     }
 
     public void setTopControlViewVisible(int visibility) {
-        controlBarViewControl.titleLayout.setVisibility(visibility);
+        controlBarViewControl.setVisibility(visibility);
     }
 
     public void setPoster(String url, Drawable placeholder, int cutMode) {
