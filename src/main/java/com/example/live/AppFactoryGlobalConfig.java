@@ -62,6 +62,8 @@ public class AppFactoryGlobalConfig {
         public int show_source_bold;
         public String show_source_color = "#999999";
         public int show_text_audio = 1;
+        /** The client's code name; "zgjh" shows an article's summary above it. */
+        public String code_method = "";
 
         public int getMainColor() {
             return mainColor;

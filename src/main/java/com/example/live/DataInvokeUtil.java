@@ -117,7 +117,7 @@ public class DataInvokeUtil {
                                   // Headers are handed over only after readFromJson succeeds, so a
                                   // parse failure never passes headers.
                                   msg.responseHeader(rsp.headers());
-                                  back.Success(msg);
+                                  ((LoadNetworkBack) back).Success(msg);
                               }else {
                                   throw new JSONException("content is null");
                               }

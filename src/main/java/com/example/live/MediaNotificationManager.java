@@ -41,14 +41,14 @@ public class MediaNotificationManager {
 
     public Notification getNotification(ArticleItem item, boolean isPlaying, Bitmap cover) {
         RemoteViews views = new RemoteViews(context.getPackageName(), R.layout.normal_notification);
-        views.setTextViewText(R.id.tvAudioTitle, item != null ? item.getTitle() : "");
+        views.setTextViewText(R.id.tv_audio_title, item != null ? item.getTitle() : "");
         if (cover != null) {
-            views.setImageViewBitmap(R.id.imageIcon, cover);
+            views.setImageViewBitmap(R.id.image_icon, cover);
         }
-        views.setImageViewResource(R.id.ibToggle,
+        views.setImageViewResource(R.id.ib_toggle,
                 isPlaying ? android.R.drawable.ic_media_pause : android.R.drawable.ic_media_play);
         Intent toggle = new Intent(context, service).putExtra("Action", isPlaying ? 2 : 3);
-        views.setOnClickPendingIntent(R.id.ibToggle, PendingIntent.getService(context, 1, toggle,
+        views.setOnClickPendingIntent(R.id.ib_toggle, PendingIntent.getService(context, 1, toggle,
                 PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE));
         return new NotificationCompat.Builder(context, CHANNEL)
                 .setSmallIcon(android.R.drawable.ic_media_play)

@@ -9,7 +9,7 @@ import android.os.Parcelable;
  */
 public class ReplyCommentItem implements Parcelable {
     private String reply_id;
-    private String parentCid;
+    private long parentCid;
     private String uid;
     private String nickName;
     private String avatar;
@@ -26,7 +26,7 @@ public class ReplyCommentItem implements Parcelable {
 
     protected ReplyCommentItem(Parcel in) {
         reply_id = in.readString();
-        parentCid = in.readString();
+        parentCid = in.readLong();
         uid = in.readString();
         nickName = in.readString();
         avatar = in.readString();
@@ -42,7 +42,7 @@ public class ReplyCommentItem implements Parcelable {
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeString(reply_id);
-        dest.writeString(parentCid);
+        dest.writeLong(parentCid);
         dest.writeString(uid);
         dest.writeString(nickName);
         dest.writeString(avatar);
@@ -80,11 +80,11 @@ public class ReplyCommentItem implements Parcelable {
         this.reply_id = reply_id;
     }
 
-    public String getParentCid() {
+    public long getParentCid() {
         return parentCid;
     }
 
-    public void setParentCid(String parentCid) {
+    public void setParentCid(long parentCid) {
         this.parentCid = parentCid;
     }
 

@@ -8,7 +8,7 @@ import com.example.live.BaseDataBean;
 import com.example.live.R;
 import com.example.live.SpiderCmsApi;
 import com.google.gson.JsonObject;
-import com.fenralia.app.user.net.SignInterceptor;
+import com.example.live.SignInterceptor;
 import com.belriza.commonservicemodule.api.model.Read;
 
 import java.util.concurrent.TimeUnit;

@@ -24,6 +24,7 @@ public class UserInfo {
     private int livePermission;
     private int status;
     private int redites;
+    private String originData;
 
     public static UserInfo getUserInfo(Context context) {
         String json = prefs(context).getString(KEY, null);
@@ -130,5 +131,14 @@ public class UserInfo {
 
     public void setRedites(int redites) {
         this.redites = redites;
+    }
+
+    public String getOriginData() {
+        return originData;
+    }
+
+    /** The server's own JSON for this user, if it came with one. */
+    public void setOriginData(String originData) {
+        this.originData = originData;
     }
 }
