@@ -82,7 +82,7 @@ abstract class BaseCommentHolder(itemView: View) : RecyclerView.ViewHolder(itemV
             // uid.
             if (UserInfo.getUserInfo(itemView.context).isLogin) {
                 //评论是否是当前用户的
-                pressCommentShowDialog?.setDeleteVisible(UserInfo.getUserInfo(itemView.context).userid == uid)
+                pressCommentShowDialog?.setDeleteVisible(UserInfo.getUserInfo(itemView.context).userid == getUid())
             } else {
                 pressCommentShowDialog?.setDeleteVisible(false)
             }
@@ -138,7 +138,7 @@ abstract class BaseCommentHolder(itemView: View) : RecyclerView.ViewHolder(itemV
         mUserInfo=userInfo
         // A comment that is already supported is un-supported only when the server's cancelSupport
         // is 1; otherwise the support request is sent again.
-        if (isSupport) {
+        if (isSupport()) {
             // serverInfo must have been set through setBaseInfo before this runs, or the !!
             // throws.
             if (serverInfo!!.cancelSupport == 1) {
@@ -157,15 +157,15 @@ abstract class BaseCommentHolder(itemView: View) : RecyclerView.ViewHolder(itemV
      */
     private fun performPraise() {
         DataInvokeUtil.commentSupport(
-            commentId,
+            getCommentId(),
             mUserInfo.userid,
-            commentType,
+            getCommentType(),
             object : LoadNetworkBack<ReplyListHelper> {
                 override fun Success(result: ReplyListHelper) {
                     if (result.state) {
                         // The local support state is toggled only after the server reports
                         // success, so a failed request leaves it unchanged.
-                        SupportManager.changeSupportState(commentType, commentId)
+                        SupportManager.changeSupportState(getCommentType(), getCommentId())
                         onPraiseResult(true)
                     } else {
                         Toast.makeText(
@@ -193,15 +193,15 @@ abstract class BaseCommentHolder(itemView: View) : RecyclerView.ViewHolder(itemV
      */
     private fun performCancelPraise() {
         DataInvokeUtil.commentCancelSupport(
-            commentId,
+            getCommentId(),
             mUserInfo.userid,
-            commentType,
+            getCommentType(),
             object : LoadNetworkBack<ReplyListHelper> {
                 override fun Success(result: ReplyListHelper) {
                     if (result.state) {
                         // The same toggle serves both support and cancel; it flips the state, so
                         // it must run exactly once per successful request.
-                        SupportManager.changeSupportState(commentType, commentId)
+                        SupportManager.changeSupportState(getCommentType(), getCommentId())
                         Toast.makeText(
                             itemView.context,
                             itemView.context.getString(R.string.dianzan_fase),
@@ -236,45 +236,45 @@ abstract class BaseCommentHolder(itemView: View) : RecyclerView.ViewHolder(itemV
     /**
      * @return 评论ID
      */
-    abstract val commentId: String
+    abstract fun getCommentId(): String
 
     /**
      * @return 评论的类型 行为
      */
-    abstract val commentType: Int
+    abstract fun getCommentType(): Int
 
     /**
      * @return 评论头像
      */
-    abstract val commentUserAvatar: String
+    abstract fun getCommentUserAvatar(): String
 
     /**
      * @return 评论内容
      */
-    abstract val commentContent: String
+    abstract fun getCommentContent(): String
 
     /**
      * @return 评论用户名称
      */
-    abstract val commentUserName: String
+    abstract fun getCommentUserName(): String
 
 
     /**
      * @return 评论发布日期
      */
-    abstract val commentPublishDate: String
+    abstract fun getCommentPublishDate(): String
 
     /**
      * @return 是否已点赞
      */
-    abstract val isSupport: Boolean
+    abstract fun isSupport(): Boolean
 
     /**
      * 获取该条评论的评论人的UID
      *
      * @return
      */
-    abstract val uid: String
+    abstract fun getUid(): String
 
     /**
      * @return 获取内容文本框

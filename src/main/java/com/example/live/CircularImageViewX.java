@@ -12,6 +12,9 @@ import androidx.appcompat.widget.AppCompatImageView;
  * An image view clipped to a circle (avatars).
  */
 public class CircularImageViewX extends AppCompatImageView {
+    /** The background and image shown until (or when) an image is loaded. */
+    public int defaultBackGroundColor;
+    public int defaultRes;
 
     public CircularImageViewX(Context context) {
         this(context, null);
@@ -27,5 +30,13 @@ public class CircularImageViewX extends AppCompatImageView {
             }
         });
         setClipToOutline(true);
+    }
+
+    /** Shows the default image on the default background. */
+    public void setDefaultRes() {
+        setBackgroundColor(defaultBackGroundColor);
+        if (defaultRes != 0) {
+            setImageResource(defaultRes);
+        }
     }
 }

@@ -159,8 +159,8 @@ class CommentAdapter(val context: Context) :
      */
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         if (holder is CommentHolder) {
-            holder.setArticleId(articleId)
-            holder.setUuid(uuid)
+            holder.articleId = articleId
+            holder.uuid = uuid
             holder.setBaseInfo(
                 this,
                 serverInfo,
@@ -192,7 +192,7 @@ class CommentAdapter(val context: Context) :
             holder.setPrivateInfo(isReplyDetail)
             holder.setData(dataList[position] as ReplyCommentItem)
         } else if (holder is MoreReplyHolder) {
-            holder.setArticleId(articleId)
+            holder.articleId = articleId
             // type is passed on so the more-replies row knows which comment list type to open.
             holder.setData(dataList[position] as MoreReplyItem, newsTitle, mShareUrl,isSpider,microLive,type)
         }

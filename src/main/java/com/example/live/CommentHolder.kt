@@ -34,7 +34,7 @@ class CommentHolder(itemView: View) : BaseCommentHolder(itemView) {
         itemView.findViewById(R.id.commentArea)
     val commentTime: TextView =  //  回复时间
         itemView.findViewById(R.id.commentTime)
-    val commentContent: TextView = itemView.findViewById(R.id.commentContent)
+    @JvmField val commentContent: TextView = itemView.findViewById(R.id.commentContent)
 
     var uuid: String? = null
     var articleId: String? = null
@@ -57,7 +57,7 @@ class CommentHolder(itemView: View) : BaseCommentHolder(itemView) {
         this.item = item
         // Like count and like button are only hidden here, never shown again, so a recycled row
         // that once hid them stays hidden.
-        if (isSpider() || microLive) {
+        if (isSpider || microLive) {
             likeNum.visibility = View.GONE
             likeAction.visibility = View.GONE
         }
@@ -149,7 +149,7 @@ class CommentHolder(itemView: View) : BaseCommentHolder(itemView) {
         return item.commentid.toString();
     }
 
-    override fun getContentTextView(): TextView? {
+    override fun getContentTextView(): TextView {
         return commentContent;
     }
 

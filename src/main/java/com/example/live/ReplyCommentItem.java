@@ -7,7 +7,7 @@ import android.os.Parcelable;
  * One reply under a comment: who wrote it (uid, nickname, avatar), to whom (reply_nickname),
  * the comment it belongs to (parentCid, mainComment) and its like count and state.
  */
-public class ReplyCommentItem implements Parcelable {
+public class ReplyCommentItem implements Parcelable, ISupportStatus {
     private String reply_id;
     private long parentCid;
     private String uid;
@@ -166,5 +166,16 @@ public class ReplyCommentItem implements Parcelable {
 
     public void setIssupport(int issupport) {
         this.issupport = issupport;
+    }
+
+    /** The reply's id, by which like states are matched. */
+    @Override
+    public String getSupportId() {
+        return reply_id;
+    }
+
+    @Override
+    public void setSupportStatus(int support) {
+        issupport = support;
     }
 }

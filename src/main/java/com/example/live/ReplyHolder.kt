@@ -97,7 +97,7 @@ class ReplyHolder(itemView: View) : BaseCommentHolder(itemView) {
             val drawable =
                 ContextCompat.getDrawable(itemView.context, R.drawable.new_user_logo_login)
             // If the placeholder resource cannot be resolved, no avatar load starts.
-            drawable?.let { load(header_icon, item.avatar, it) }
+            drawable?.let { header_icon.load(item.avatar, it) }
         } else {
             commentTime.visibility = View.GONE
             replyTag.visibility = View.GONE
@@ -299,7 +299,7 @@ class ReplyHolder(itemView: View) : BaseCommentHolder(itemView) {
     }
 
     override fun onReply() {
-        val commentReplyListener = getCommentReplyListener()
+        val commentReplyListener = commentReplyListener
         commentReplyListener?.onCommentReply(item)
     }
 
@@ -308,7 +308,7 @@ class ReplyHolder(itemView: View) : BaseCommentHolder(itemView) {
      */
     override fun onDelete() {
         if (UserInfo.getUserInfo(itemView.context).isLogin) {
-            val commentInvoker = getCommentInvoker()
+            val commentInvoker = commentInvoker
             commentInvoker?.deleteComment(
                 item.reply_id, UserInfo.getUserInfo(
                     itemView.context

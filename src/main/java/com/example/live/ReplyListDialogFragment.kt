@@ -72,7 +72,7 @@ class ReplyListDialogFragment : BaseDialogFragment(), OnLoadMoreListener, OnRefr
         commentPop.type = type
         mRecyclerView.layoutManager = LinearLayoutManager(requireContext())
         adapter = CommentAdapter(requireContext())
-        adapter.setBlock {
+        adapter.block = {
             mViewModel.isLoginAndExecute()
             UserInfo().apply {
                 val id = mViewModel.userInfo?.userid
@@ -80,15 +80,15 @@ class ReplyListDialogFragment : BaseDialogFragment(), OnLoadMoreListener, OnRefr
                 userid = if (id != null && id != 0L) id.toString() else ""
             }
         }
-        adapter.setArticleId(articleId)
-        adapter.setReplyDetail(true)
-        adapter.setCommentReplyListener(this)
+        adapter.articleId = articleId
+        adapter.isReplyDetail = true
+        adapter.commentReplyListener = this
         arguments?.let{
-            adapter.setMShareUrl(it.getString("shareUrl"))
-            adapter.setNewsTitle(it.getString("newsTitle"))
-            adapter.setMicroLive(it.getBoolean("microLive",false))
+            adapter.mShareUrl = it.getString("shareUrl")
+            adapter.newsTitle = it.getString("newsTitle")
+            adapter.microLive = it.getBoolean("microLive",false)
         }
-        adapter.setSpider(isSpider)
+        adapter.isSpider = isSpider
         adapter.dataList.clear()
         // Until the first response arrives, the list shows only the head comment.
         adapter.dataList.add(mCommentItem)

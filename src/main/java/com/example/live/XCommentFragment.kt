@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.fenralia.app.user.model.UserInfo
 import com.belriza.commonservicemodule.api.model.ArticleItem
+import com.belriza.commonservicemodule.api.model.ComponentItem
 import com.belriza.commonservicemodule.api.model.ICommentObj
 import com.belriza.commonservicemodule.base.viewmodel.BaseViewModel
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
@@ -70,11 +71,11 @@ open class XCommentFragment : BaseFragment(), OnRefreshListener, OnLoadMoreListe
     }
 
     open fun setAdapter() {
-        adapter.setSpider(isSpider)
-        adapter.setType(type)
+        adapter.isSpider = isSpider
+        adapter.type = type
         componentItem?.let {
             componentWidget = it.widget
-            adapter.setComponentWidget(it.widget)
+            adapter.componentWidget = it.widget
         }
 
     }
@@ -105,7 +106,7 @@ open class XCommentFragment : BaseFragment(), OnRefreshListener, OnLoadMoreListe
         mRefreshLayout?.setDisableContentWhenLoading(true)
         mRecyclerView?.setLayoutManager(LinearLayoutManager(requireContext()))
         adapter = CommentAdapter(requireContext())
-        adapter.setBlock {
+        adapter.block = {
             mViewModel.isLoginAndExecute()
             UserInfo().apply {
                 // A null or 0 userid is sent as an empty string instead of "0".
@@ -118,11 +119,11 @@ open class XCommentFragment : BaseFragment(), OnRefreshListener, OnLoadMoreListe
                 }
             }
         }
-        adapter.setArticleId(articleItem?.id.toString())
-        adapter.setUuid(uuid)
-        adapter.setCommentReplyListener(this)
-        adapter.setMShareUrl(articleItem?.url)
-        adapter.setNewsTitle(articleItem?.title)
+        adapter.articleId = articleItem?.id.toString()
+        adapter.uuid = uuid
+        adapter.commentReplyListener = this
+        adapter.mShareUrl = articleItem?.url
+        adapter.newsTitle = articleItem?.title
         mRecyclerView?.setAdapter(adapter)
         // Runs last so that the hook, which subclasses can override, sees the adapter already
         // fully set up.
@@ -339,11 +340,11 @@ open class XCommentFragment : BaseFragment(), OnRefreshListener, OnLoadMoreListe
                 // Page 1 means a refresh, so the old rows are dropped. Any later page is appended
                 // after the existing rows.
                 if (page == 1) {
-                    adapter.getDataList().clear()
+                    adapter.dataList.clear()
                 }
                 val buildListDate = buildListDate(data.commentList)
                 buildListDate?.let {
-                    adapter.getDataList().addAll(it)
+                    adapter.dataList.addAll(it)
                 }
                 adapter.notifyDataSetChanged()
                 if (UserInfo.isLogin(requireContext())) {
@@ -358,7 +359,7 @@ open class XCommentFragment : BaseFragment(), OnRefreshListener, OnLoadMoreListe
 
                     })
                 }
-                if (adapter.getDataList().size > 0) {
+                if (adapter.dataList.size > 0) {
                     closeStateView()
                 } else {
                     emptyTipsText?.setText(R.string.empty_comment)
@@ -368,7 +369,7 @@ open class XCommentFragment : BaseFragment(), OnRefreshListener, OnLoadMoreListe
             } else {
                 // A failure or empty response only shows the error state when nothing has been
                 // shown yet. If rows already exist from earlier pages, they stay visible.
-                if (adapter.getDataList().size == 0)
+                if (adapter.dataList.size == 0)
                     fault(null)
             }
         }
