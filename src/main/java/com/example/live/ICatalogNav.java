@@ -1,5 +1,7 @@
 package com.example.live;
 
+import com.belriza.commonservicemodule.api.model.StyleOther;
+import com.belriza.commonservicemodule.apiservice.Navigate;
 import android.os.Parcelable;
 
 import java.util.ArrayList;

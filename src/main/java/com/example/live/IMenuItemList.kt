@@ -26,10 +26,7 @@ interface IMenuItemList : IZiMeiTi2ListItemInfo, Parcelable {
     var spider_user: Spider?
 
     var isShanShiPinVideoStyle: Boolean
-    /**
-     * Overrides livetype declared by IZiMeiTi2ListItemInfo.
-     */
-    override var livetype: String?
+    var livetype: String?
     var prop4: String?
     val getArticleItem: ArticleItem?
 }

@@ -49,6 +49,7 @@ import org.greenrobot.eventbus.ThreadMode;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import com.belriza.commonservicemodule.ui.ReadPlayView2;
 
 public class ImageTextDetailFragment extends BaseFragment implements DataInvokeCallBack<ArticleItemReciver>,
         WebBrowser.ZoomTouchListener, View.OnClickListener,
@@ -95,7 +96,7 @@ public class ImageTextDetailFragment extends BaseFragment implements DataInvokeC
     private ConstraintLayout layoutNormalInfo;
     private ViewGroup layoutQingHai;
     private View readLayout;
-    private ReadPlayView readPlayView;
+    private ReadPlayView2 readPlayView;
     private View videoLayout;
     boolean fromMicroLive = false;
     public boolean fromShanShiPin = false;

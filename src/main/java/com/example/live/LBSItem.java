@@ -1,5 +1,6 @@
 package com.example.live;
 
+import com.belriza.commonservicemodule.api.model.StyleOther;
 import android.os.Parcel;
 import android.os.Parcelable;
 import android.text.TextUtils;

@@ -1,5 +1,6 @@
 package com.example.live;
 
+import com.belriza.commonservicemodule.api.model.ComponentItem;
 import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;

@@ -1,5 +1,6 @@
 package com.example.live.control;
 
+import com.example.live.BaseControl;
 import android.util.Log;
 
 import com.example.live.ArticleItemReciver;

@@ -1,5 +1,6 @@
 package com.belriza.commonservicemodule.api.model;
 
+import com.example.live.AudioListItem;
 import android.content.Intent;
 import android.os.Parcel;
 import android.os.Parcelable;
