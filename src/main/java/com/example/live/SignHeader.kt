@@ -1,5 +1,8 @@
 package com.example.live
 
+import com.belriza.commonservicemodule.utils.Md5Encryption
+import com.belriza.commonservicemodule.utils.StringSort
+
 object SignHeaderKt {
     /**
      * This removes "sign" from the caller's map. The signature covers the sorted params, the

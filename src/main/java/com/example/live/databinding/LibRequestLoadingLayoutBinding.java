@@ -9,16 +9,18 @@ import android.widget.RelativeLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.example.live.R;
 
 /**
- * Data-binding base for the loading layout; the concrete view lookup and binding lives in the Impl
- * subclass.
+ * Binding of the loading layout (lib_request_loading_layout), whose root is loadingLayout.
  */
-public abstract class LibRequestLoadingLayoutBinding extends ViewDataBinding {
+public final class LibRequestLoadingLayoutBinding implements ViewBinding {
+
+    @NonNull
+    private final RelativeLayout rootView;
 
     @NonNull
     public final ImageView imageLoading;
@@ -29,54 +31,48 @@ public abstract class LibRequestLoadingLayoutBinding extends ViewDataBinding {
     @NonNull
     public final ProgressBar progressBar;
 
-    /**
-     * _localFieldCount is how many observable fields the binding tracks; the Impl passes zero.
-     */
-    protected LibRequestLoadingLayoutBinding(Object _bindingComponent, View _root,
-            int _localFieldCount, ImageView imageLoading, RelativeLayout loadingLayout,
-            ProgressBar progressBar) {
-        super(_bindingComponent, _root, _localFieldCount);
+    private LibRequestLoadingLayoutBinding(@NonNull RelativeLayout rootView, @NonNull ImageView imageLoading,
+            @NonNull RelativeLayout loadingLayout, @NonNull ProgressBar progressBar) {
+        this.rootView = rootView;
         this.imageLoading = imageLoading;
         this.loadingLayout = loadingLayout;
         this.progressBar = progressBar;
     }
 
+    @Override
     @NonNull
-    public static LibRequestLoadingLayoutBinding inflate(@NonNull LayoutInflater inflater,
-            @Nullable ViewGroup root, boolean attachToRoot) {
-        // Uses the app-wide default binding component, so callers need not supply one.
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    public RelativeLayout getRoot() {
+        return rootView;
     }
 
     @NonNull
-    @Deprecated
     public static LibRequestLoadingLayoutBinding inflate(@NonNull LayoutInflater inflater,
-            @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<LibRequestLoadingLayoutBinding>inflateInternal(inflater, R.layout.lib_request_loading_layout, root, attachToRoot, component);
+            @Nullable ViewGroup root, boolean attachToRoot) {
+        View view = inflater.inflate(R.layout.lib_request_loading_layout, root, false);
+        if (attachToRoot) {
+            root.addView(view);
+        }
+        return bind(view);
     }
 
     @NonNull
     public static LibRequestLoadingLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static LibRequestLoadingLayoutBinding inflate(@NonNull LayoutInflater inflater,
-            @Nullable Object component) {
-        // With a null root and false, the view is inflated detached and the caller must add it.
-        return ViewDataBinding.<LibRequestLoadingLayoutBinding>inflateInternal(inflater, R.layout.lib_request_loading_layout, null, false, component);
+        return inflate(inflater, null, false);
     }
 
     @NonNull
     public static LibRequestLoadingLayoutBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.getDefaultComponent());
-    }
-
-    @Deprecated
-    public static LibRequestLoadingLayoutBinding bind(@NonNull View view, @Nullable Object component) {
-        // The layout id lets the library check that view was inflated from this layout before it
-        // is cast.
-        return (LibRequestLoadingLayoutBinding)bind(component, view, R.layout.lib_request_loading_layout);
+        int id = R.id.image_loading;
+        ImageView imageLoading = ViewBindings.findChildViewById(view, id);
+        if (imageLoading != null) {
+            id = R.id.progressBar;
+            ProgressBar progressBar = ViewBindings.findChildViewById(view, id);
+            if (progressBar != null) {
+                RelativeLayout loadingLayout = (RelativeLayout) view;
+                return new LibRequestLoadingLayoutBinding(loadingLayout, imageLoading, loadingLayout, progressBar);
+            }
+        }
+        String missingId = view.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }
