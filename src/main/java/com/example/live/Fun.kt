@@ -24,6 +24,10 @@ import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
 import com.bumptech.glide.request.RequestListener
 import com.bumptech.glide.request.RequestOptions
+import android.app.Application
+import com.belriza.commonservicemodule.datastore.PrefService
+import com.belriza.commonservicemodule.utils.AUTO
+import kotlinx.coroutines.runBlocking
 
 /**
  * Activity.toast()
@@ -338,4 +342,11 @@ fun toastCenter(context: Context, view: View) {
     toast.view = view
     toast.setGravity(Gravity.CENTER, 0, 0)
     toast.show()
+}
+
+/**
+ * The auto-play switch of the settings (DataStore "auto"); blocks until it is read.
+ */
+fun isAutoPlayOn(context: Context): Boolean = runBlocking {
+    PrefService.get(context.applicationContext as Application, AUTO, false)
 }

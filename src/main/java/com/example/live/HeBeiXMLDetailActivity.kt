@@ -38,7 +38,6 @@ import com.jeremyliao.liveeventbus.LiveEventBus
 import com.fenralia.app.cloud.ijkplayersdk.video.VideoPlayer
 import com.fenralia.app.user.model.UserInfo
 import com.belriza.commonservicemodule.api.model.ArticleItem
-import com.tencent.mmkv.MMKV
 
 import java.text.ParseException
 import java.text.SimpleDateFormat
@@ -239,7 +238,7 @@ class HeBeiXMLDetailActivity : HandleDataCollectActivity(), BaseRecyclerAdapter.
         setTitleLayoutHeight()
 
         //读取自动播放
-        isAutoPlay = MMKV.defaultMMKV().decodeBool("AUTO_PLAY", false)
+        isAutoPlay = isAutoPlayOn(this)
         // When auto-play is on, any running audio is stopped up front so the video does not
         // overlap it.
         if (isAutoPlay) {

@@ -36,7 +36,6 @@ import com.belriza.commonservicemodule.api.model.ArticleItem;
 import com.valnovel.FloatWindowUtil;
 import com.valnovel.ValnoVelDef;
 import com.valnovel.ui.videoPlay.VideoPlayer;
-import com.tencent.mmkv.MMKV;
 import com.umeng.analytics.MobclickAgent;
 
 import java.util.List;
@@ -154,7 +153,7 @@ public class VideoVodDetailActivity extends StyleSetActivity implements DataInvo
 		Drawable defaultDrawable = ContextCompat.getDrawable(this, R.drawable.net_not_give_force);
 		String imagePath = serverAppConfigInfo.getNetwork();
 		FunKt.load(imagNowork, imagePath, defaultDrawable);
-		isAutoPlay = MMKV.defaultMMKV().decodeBool("AUTO_PLAY", false);
+		isAutoPlay = FunKt.isAutoPlayOn(this);
 		setPlayerView();
 		newsDetailInvoker = new NewsDetailInvoker(this);
 		// Without an article there is nothing to request, so the page stays on its placeholder

@@ -5,14 +5,21 @@ import android.content.SharedPreferences;
 import android.text.TextUtils;
 
 import com.alibaba.fastjson.JSON;
+import com.belriza.commonservicemodule.room.StoreManager;
+
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
 
 /**
- * The logged-in user as the live and news screens see it. saveUserInfo keeps it as JSON in the
- * app's preferences; getUserInfo reads it back (an empty user when none is saved).
+ * The logged-in user as the live and news screens see it. The app's login is the user Room holds
+ * (commonservicemodule.room.table.UserInfo): getUserInfo gives that user's id, token and name, with
+ * what saveUserInfo kept for the same user (avatar, chat id, access token, ...) in the app's
+ * preferences; with no stored user it gives an empty, logged-out user.
  */
 public class UserInfo {
     private static final String PREFS = "fenralia_user";
     private static final String KEY = "user_info";
+    private static final ExecutorService STORE = Executors.newSingleThreadExecutor();
 
     private String userid;
     private String token;
@@ -29,7 +36,34 @@ public class UserInfo {
     public static UserInfo getUserInfo(Context context) {
         String json = prefs(context).getString(KEY, null);
         UserInfo info = TextUtils.isEmpty(json) ? null : JSON.parseObject(json, UserInfo.class);
-        return info == null ? new UserInfo() : info;
+        com.belriza.commonservicemodule.room.table.UserInfo stored = storedUser(context);
+        if (stored == null) {
+            return new UserInfo();
+        }
+        String userid = String.valueOf(stored.getUserid());
+        if (info == null || !userid.equals(info.userid)) {
+            info = new UserInfo();
+        }
+        info.userid = userid;
+        info.token = stored.get_token();
+        if (TextUtils.isEmpty(info.nickname)) {
+            info.nickname = stored.getRealname();
+        }
+        return info;
+    }
+
+    /** The user the app logged in (Room's first user), or null. Room reads run off the main thread. */
+    private static com.belriza.commonservicemodule.room.table.UserInfo storedUser(Context context) {
+        Context app = context.getApplicationContext();
+        try {
+            return STORE.submit(() -> {
+                java.util.List<com.belriza.commonservicemodule.room.table.UserInfo> users =
+                        StoreManager.Companion.getInstance(app).findAll();
+                return users.isEmpty() ? null : users.get(0);
+            }).get();
+        } catch (Exception e) {
+            return null;
+        }
     }
 
     public static boolean isLogin(Context context) {
