@@ -9,7 +9,8 @@ import com.example.live.databinding.HebeiMicroliveCommentItemBinding
 
 /**
  * The live room's comments, oldest at the top: tip messages (isTip, the notice) stay first, a
- * first page follows them and older pages are put between them and what is shown.
+ * first page follows them and older pages are put between them and what is shown. A page comes
+ * newest first.
  */
 class HeBeiCommentAdapter(val context: Context) :
     RecyclerView.Adapter<HeBeiCommentAdapter.CommentHolder>() {
@@ -24,7 +25,7 @@ class HeBeiCommentAdapter(val context: Context) :
         if (page == 1) {
             data.subList(tips, data.size).clear()
         }
-        data.addAll(tips, list.orEmpty().filterNotNull())
+        data.addAll(tips, list.orEmpty().filterNotNull().reversed())
         notifyDataSetChanged()
     }
 

@@ -21,8 +21,8 @@ import okhttp3.WebSocket;
 import okhttp3.WebSocketListener;
 
 /**
- * The live room's socket. Each text message is a JSON object {"type": n, "data": {...}, "time":
- * server seconds}; type is the message id the listener gets: 1 comment switch (MSG_CommentFlag),
+ * The live room's socket. Each text message is a JSON object {"msgId": n, "data": {...}, "time":
+ * server seconds}; msgId is the message id the listener gets: 1 comment switch (MSG_CommentFlag),
  * 2 danmaku switch (MSG_BulletScreenFlag), 3 a user's mute (MSG_UserInfo), 4 red packet
  * (MSG_RedPackage), 5 comment (MSG_Comment), 6 a live record (PageList), 7 the live's detail
  * (HeBeiLiveDetail, data is the detail).
@@ -95,7 +95,7 @@ public class LiveWSS {
         if (msg.has("time") && !msg.get("time").isJsonNull()) {
             l.updateTime(msg.get("time").getAsString());
         }
-        int type = msg.has("type") ? msg.get("type").getAsInt() : 0;
+        int type = msg.has("msgId") ? msg.get("msgId").getAsInt() : 0;
         JsonElement data = msg.get("data");
         Class<?> cls = messageClass(type);
         if (cls == null || data == null) {

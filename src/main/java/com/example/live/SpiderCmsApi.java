@@ -57,7 +57,7 @@ public class SpiderCmsApi {
 
     public interface ISpiderCmsApi {
         /** A live's comments, one page: body {relaId, pageNumber, pageSize, tenantId, app_id}. */
-        @POST("cms/api/comment/getCommentList")
+        @POST("cms/api/comment/list")
         Call<BaseDataListBean<MSG_Comment>> getCommentList(@Body RequestBody body, @Header("tenantId") String tenantId,
                                                            @Header("appId") String appId);
 

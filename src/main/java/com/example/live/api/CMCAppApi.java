@@ -5,10 +5,10 @@ import android.text.TextUtils;
 import android.util.Log;
 
 import com.example.live.BaseDataBean;
-import com.example.live.R;
 import com.example.live.SpiderCmsApi;
 import com.google.gson.JsonObject;
 import com.example.live.SignInterceptor;
+import com.belriza.commonservicemodule.api.base.BaseRetrofitBuilder;
 import com.belriza.commonservicemodule.api.model.Read;
 
 import java.util.concurrent.TimeUnit;
@@ -50,7 +50,7 @@ public class CMCAppApi {
                 }
             }
         }
-        // May be null when the apihost string resource is empty, so callers must check.
+        // May be null when the apihost setting is empty, so callers must check.
         return cmcAppApi;
     }
 
@@ -60,9 +60,9 @@ public class CMCAppApi {
      * @param context Context
      */
     private static void initCmcAppApi(Context context) {
-        // The base URL comes from the apihost string resource; Retrofit requires it to end with a
-        // slash when paths are relative.
-        String baseUrl = context.getString(R.string.apihost);
+        // The base URL is the app's apihost setting; Retrofit requires it to end with a slash when
+        // paths are relative.
+        String baseUrl = BaseRetrofitBuilder.Companion.apiHost(null);
         Log.e("ServerURL:","baseurl:"+baseUrl);
         if (TextUtils.isEmpty(baseUrl)) {
             Log.e("DataInvokeUtil","CMCAppApi failed spider_cms is null");
