@@ -761,8 +761,9 @@ class HeBeiXMLDetailActivity : HandleDataCollectActivity(), BaseRecyclerAdapter.
     }
 
     /**
-     * Builds the tab pages in this order: [intro] (only when microType is not "1"), comments,
-     * recommendations. The titles below are added in the same order, keyed by their index.
+     * Builds the tab pages in this order: [intro] (only when microType is not "1"), live records,
+     * comments, recommendations. The titles below are added in the same order, keyed by their
+     * index.
      */
     private fun initTabBase() {
         fragmentList.clear()
@@ -797,6 +798,7 @@ class HeBeiXMLDetailActivity : HandleDataCollectActivity(), BaseRecyclerAdapter.
             imCommentFragment!!.arguments = commentBundle
         }
         initLiveFragment()
+        fragmentList.add(liveFragment!!)
         fragmentList.add(imCommentFragment!!)
 
 
@@ -812,14 +814,15 @@ class HeBeiXMLDetailActivity : HandleDataCollectActivity(), BaseRecyclerAdapter.
         }
         recommedFragment.arguments = recommedBundle
         fragmentList.add(recommedFragment)
-        // The title keys follow the list above, e.g. for video: 0 intro, 1 comments, 2
-        // recommendations.
+        // The title keys follow the list above, e.g. for video: 0 intro, 1 live records, 2
+        // comments, 3 recommendations.
         microTabAdaptor =
             MicroLiveTableAdaptor(supportFragmentManager, fragmentList)
         if ("1" != microType) {
             microTabAdaptor!!.titile.put(microTabAdaptor!!.titile.size(), resources
                 .getString(R.string.jianjie))
         }
+        microTabAdaptor!!.titile.put(microTabAdaptor!!.titile.size(), "直播")
         microTabAdaptor!!.titile.put(microTabAdaptor!!.titile.size(), resources
             .getString(R.string.micro_comment))
         microTabAdaptor!!.titile.put(microTabAdaptor!!.titile.size(), "其他推荐")
@@ -831,10 +834,11 @@ class HeBeiXMLDetailActivity : HandleDataCollectActivity(), BaseRecyclerAdapter.
             xmFooterNorPager!!.offscreenPageLimit = fragmentList.size
             xmFooterNorPager!!.adapter = microTabAdaptor
             xmFooterNorTab!!.setupWithViewPager(xmFooterNorPager)
+            setTabStyle(fragmentList)
             xmFooterNorTab!!.setTabTextColors(Color.parseColor("#8A8A8A"), Color.parseColor("#FFFFFF"))
             xmFooterNorTab!!.setSelectedTabIndicatorColor(Color.parseColor("#FFFFFF"))
             if ("1" != microType) {
-                // For video, the comment tab (index 1) opens first.
+                // For video, the live records tab (index 1) opens first.
                 xmFooterNorPager!!.currentItem = 1
                 if (UserInfo.isLogin(this)) {
                     // 已登录，判断是否有直播权限
