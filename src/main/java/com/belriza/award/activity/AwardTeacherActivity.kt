@@ -88,7 +88,7 @@ class AwardTeacherActivity : BaseActivity<AwardActivityTeacherBinding>() {
                 viewBinding.mcAwardContainer.show<BaseWaittingState>()
                 // Clears the old category's rows before the new request, so the waiting state
                 // never shows stale awards from the previous tab.
-                mAdapter.datas = ArrayList()
+                mAdapter.setDatas(ArrayList())
                 mViewModel.categoryLiveData.value?.get(tab.position)?.id?.let {
                     mViewModel.getAwardTeacherList(
                         it
@@ -172,7 +172,7 @@ class AwardTeacherActivity : BaseActivity<AwardActivityTeacherBinding>() {
 
                     }
                 }
-                mAdapter.datas = awardList
+                mAdapter.setDatas(awardList)
             })
 
     }

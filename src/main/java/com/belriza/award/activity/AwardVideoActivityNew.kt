@@ -77,7 +77,7 @@ class AwardVideoActivityNew : BaseActivity<AwardActivityVideoNewBinding>() {
     private lateinit var mPrepareView: BasePrepareView
     private lateinit var mDanmakuView: BaseDanmakuView
     private lateinit var mController: PlayerController
-    private var mLastPlayProgress = 0L
+    var mLastPlayProgress = 0L
     private lateinit var mItemAdapter: AwardVideoItemAdapter
     private lateinit var mTabItemAdapter: AwardVideoTabItemAdapter
     private var mIsFirstInitAdapter = true
@@ -90,7 +90,7 @@ class AwardVideoActivityNew : BaseActivity<AwardActivityVideoNewBinding>() {
         mViewModel = ViewModelProvider(this)[AwardVideoViewModel::class.java]
         val firstVideoId = intent.getLongExtra("id", 0)
         mTabItemAdapter = AwardVideoTabItemAdapter().apply {
-            setBlock {
+            block = {
                 changeVideo(it)
             }
         }
@@ -105,13 +105,13 @@ class AwardVideoActivityNew : BaseActivity<AwardActivityVideoNewBinding>() {
             it.isSelected = !it.isSelected
             if (it.isSelected) {
                 //              展开
-                mTabItemAdapter.setOpen(true)
+                mTabItemAdapter.isOpen = true
                 viewBinding.tabRecyclerView.apply {
                     layoutManager = GridLayoutManager(this@AwardVideoActivityNew, 2, LinearLayoutManager.VERTICAL, false)
                 }
             } else {
                 //              收起
-                mTabItemAdapter.setOpen(false)
+                mTabItemAdapter.isOpen = false
                 viewBinding.tabRecyclerView.apply {
                     layoutManager = LinearLayoutManager(this@AwardVideoActivityNew, LinearLayoutManager.HORIZONTAL, false)
                 }
@@ -123,7 +123,7 @@ class AwardVideoActivityNew : BaseActivity<AwardActivityVideoNewBinding>() {
             itemDecoration.setDrawable(drawable)
         }
         mItemAdapter = AwardVideoItemAdapter().apply {
-            setBlock {
+            block = {
                 changeVideo(it)
             }
         }
@@ -213,7 +213,7 @@ class AwardVideoActivityNew : BaseActivity<AwardActivityVideoNewBinding>() {
                         try {
                             val videoName = URLDecoder.decode(URL(url).path, "UTF-8").substring(1)
                             CoroutineScope(Dispatchers.IO).launch {
-                                mViewModel.saveProgress(videoName, progress)
+                                this@AwardVideoActivityNew.saveProgress(videoName, progress)
                             }
                         } catch (e: Exception) {
                             e.printStackTrace()
@@ -222,7 +222,7 @@ class AwardVideoActivityNew : BaseActivity<AwardActivityVideoNewBinding>() {
                 }
 
                 // Always returns 0, so the player itself starts from the beginning. The stored
-                // position is only read into mLastPlayProgress on an IO coroutine, and
+                // position is read into mLastPlayProgress on an IO coroutine, and
                 // prepareProcess later offers it through the resume prompt instead of seeking on
                 // its own.
                 override fun getSavedProgress(url: String?): Long {
@@ -232,7 +232,7 @@ class AwardVideoActivityNew : BaseActivity<AwardActivityVideoNewBinding>() {
                             // position is never found again.
                             val videoName = URLDecoder.decode(URL(url).path, "UTF-8").substring(1)
                             CoroutineScope(Dispatchers.IO).launch {
-                                mLastPlayProgress = mViewModel.getProgress(videoName)
+                                loadSavedProgress(this@AwardVideoActivityNew, videoName)
                             }
                         } catch (e: Exception) {
                             e.printStackTrace()
@@ -243,7 +243,7 @@ class AwardVideoActivityNew : BaseActivity<AwardActivityVideoNewBinding>() {
             })
         }
 
-        multiStateActivityRoot.show<BaseWaittingState>(false)
+        multiStateActivityRoot.show(BaseWaittingState::class.java, false, multiBuilderAction = AwardVideoMultiStateNoOp1)
         mViewModel.getAwardTeacherVideo(firstVideoId)
         // When a code rate is chosen, the current model gets the new list of entries and is played
         // again, so the newly selected entry's path is used. Nothing happens before the first
@@ -259,7 +259,7 @@ class AwardVideoActivityNew : BaseActivity<AwardActivityVideoNewBinding>() {
 
     override fun processLogic() {
         mViewModel.videoLiveData.observe(this) {
-            multiStateActivityRoot.show<SuccessState>(false)
+            multiStateActivityRoot.show(SuccessState::class.java, false, multiBuilderAction = AwardVideoMultiStateNoOp2)
             it?.let {
                 // The generated permission wrapper runs playVideo only after storage access is
                 // granted or the rationale is accepted.
@@ -268,12 +268,12 @@ class AwardVideoActivityNew : BaseActivity<AwardActivityVideoNewBinding>() {
 
         }
         mViewModel.videoListLiveData.observe(this) { list ->
-            multiStateActivityRoot.show<SuccessState>(false)
+            multiStateActivityRoot.show(SuccessState::class.java, false, multiBuilderAction = AwardVideoMultiStateNoOp3)
             // An empty list shows the empty state only if no single video has loaded either.
             // Otherwise the video already shown stays visible.
             if (list.isNullOrEmpty()) {
                 if (mViewModel.videoLiveData.value == null) {
-                    multiStateActivityRoot.show<BaseEmptyState>(false)
+                    multiStateActivityRoot.show(BaseEmptyState::class.java, false, multiBuilderAction = AwardVideoMultiStateNoOp5)
                 }
                 return@observe
             }
@@ -284,8 +284,8 @@ class AwardVideoActivityNew : BaseActivity<AwardActivityVideoNewBinding>() {
                 mIsFirstInitAdapter = false
                 for (i in list.indices) {
                     if (list[i].id == intent.getLongExtra("id", 0L)) {
-                        mItemAdapter.setSelectedPosition(i)
-                        mTabItemAdapter.setSelectedPosition(i)
+                        mItemAdapter.selectedPosition = i
+                        mTabItemAdapter.selectedPosition = i
                     }
                 }
             }
@@ -302,6 +302,7 @@ class AwardVideoActivityNew : BaseActivity<AwardActivityVideoNewBinding>() {
                         state.retry {
                             mViewModel.getAwardTeacherVideo(intent.getLongExtra("id", 0L))
                         }
+                        ExitPermissionHandler(this@AwardVideoActivityNew).invoke(state)
                     }
 
                     3 -> gotoLogin()
@@ -314,12 +315,7 @@ class AwardVideoActivityNew : BaseActivity<AwardActivityVideoNewBinding>() {
     }
 
     private fun errorDefaultHandler(msg: String?) {
-        multiStateActivityRoot.show<BaseErrorState>(false) {
-            it.setErrorMsg(msg)
-            it.retry {
-                mViewModel.getAwardTeacherVideo(intent.getLongExtra("id", 0L))
-            }
-        }
+        multiStateActivityRoot.show(BaseErrorState::class.java, false, multiBuilderAction = ErrorStateHandler(msg, this))
     }
 
     /**
@@ -360,15 +356,11 @@ class AwardVideoActivityNew : BaseActivity<AwardActivityVideoNewBinding>() {
         val window = CommentPopupWindow(this)
         window.setBlock {
             mViewModel.postComment(
-                item.id, SourceType.TEACHER.type, it, item.name
-            ) { result ->
-                viewBinding.tvCommentNum.text = result.toString()
-            }
+                item.id, SourceType.TEACHER.type, it, item.name, block = CommentResultHandler(this)
+            )
         }
         viewBinding.etComment.setOnClickListener {
-            mViewModel.isLoginAndExecute {
-                window.showAtLocation(viewBinding.root, Gravity.BOTTOM, 0, 0)
-            }
+            mViewModel.isLoginAndExecute(ShowPopupAction(window, this))
         }
         viewBinding.tvCommentNum.text = item.commentCount
         viewBinding.rlComment.setOnClickListener {
@@ -383,11 +375,7 @@ class AwardVideoActivityNew : BaseActivity<AwardActivityVideoNewBinding>() {
             )
             isSelected = item.support
             setOnClickListener {
-                mViewModel.isLoginAndExecute {
-                    mViewModel.support(item.id, SourceType.TEACHER.type) { supported ->
-                        isSelected = supported
-                    }
-                }
+                mViewModel.isLoginAndExecute(LikeOrCancelAction(this@AwardVideoActivityNew, item, this))
             }
         }
         mPrepareView.setClickStart()
@@ -476,12 +464,10 @@ class AwardVideoActivityNew : BaseActivity<AwardActivityVideoNewBinding>() {
             // 增加动态水印弹幕
             mIsFirstPlay = false
             val integer = AtomicInteger()
-            // Once per second the counter value 0, 1, 2, ... is passed on the UI thread. The timer
-            // thread only increments the counter.
-            mWatermarkDanmakuTimer = timer(period = 1000) {
-                runOnUiThread {
-                    mWatermarkDanmakuView.addWatermarkDanmaku(integer.getAndIncrement())
-                }
+            // Once per second the task counts the seconds played; at each count of zero it adds
+            // the viewer's watermark, so it shows again after every 60 seconds of playing.
+            mWatermarkDanmakuTimer = Timer().apply {
+                schedule(AddWatermarkDanmakuTimerTask(integer, this@AwardVideoActivityNew), 0, 1000)
             }
         }
     }
@@ -564,6 +550,16 @@ class AwardVideoActivityNew : BaseActivity<AwardActivityVideoNewBinding>() {
         vodControlView.resetVideoSpeed()
     }
 
+    override fun onRequestPermissionsResult(
+        requestCode: Int,
+        permissions: Array<String>,
+        grantResults: IntArray
+    ) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults)
+        // Hands the result to the permission dispatcher, which plays the video once granted.
+        onRequestPermissionsResult(requestCode, grantResults = grantResults)
+    }
+
     @OnShowRationale(value = [WRITE_EXTERNAL_STORAGE, READ_EXTERNAL_STORAGE])
     fun showRationaleForVideo(request: PermissionRequest) {
         AlertDialog.Builder(this)
@@ -593,10 +589,10 @@ class AwardVideoActivityNew : BaseActivity<AwardActivityVideoNewBinding>() {
         // Tapping the entry that is already selected does nothing. Otherwise both adapters are
         // updated, the player is released, and the clicked entry's id is requested. The new model
         // then arrives through videoLiveData.
-        if (int != mItemAdapter.getSelectedPosition()) {
-            mItemAdapter.setSelectedPosition(int)
+        if (int != mItemAdapter.selectedPosition) {
+            mItemAdapter.selectedPosition = int
             mItemAdapter.notifyItemRangeChanged(0, mItemAdapter.getItemCount())
-            mTabItemAdapter.setSelectedPosition(int)
+            mTabItemAdapter.selectedPosition = int
             mTabItemAdapter.notifyItemRangeChanged(0, mItemAdapter.getItemCount())
             viewBinding.awardVideoPlayer.apply {
                 pause()

@@ -48,8 +48,8 @@ class AwardDirFragment : BaseFragment<AwardFragmentDirBinding>() {
                 list.addAll(dirList)
             }
             // The click handler receives the tapped item and starts playback by its id.
-            awardDirItemAdapter.setBlock {
-                it.id.startAwardVideoActivity()
+            awardDirItemAdapter.block = {
+                startAwardVideoActivity(it.id)
             }
             viewBinding.rvCourseDirs.adapter = awardDirItemAdapter
 

@@ -12,7 +12,7 @@ import kotlinx.coroutines.launch
 class AwardVideoViewModel : BaseViewModel() {
     val videoLiveData = MutableLiveData<TeacherVideoModel?>()
     val videoListLiveData = MutableLiveData<List<VideoList.Data>?>()
-    val errorLiveData = MutableLiveData<HttpResult?>()
+    val errorLiveData = MutableLiveData<HttpResult<*>?>()
 
     fun getAwardTeacherVideo(id: Long) {
         viewModelScope.launch {
