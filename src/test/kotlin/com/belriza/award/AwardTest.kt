@@ -13,20 +13,14 @@ import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.launcher.ARouter
-import com.alibaba.fastjson.JSON
 import com.belriza.award.activity.AwardDetailActivity
 import com.belriza.award.activity.AwardTeacherActivity
 import com.belriza.award.activity.AwardVideoActivityNew
 import com.belriza.award.fragment.AwardBriefFragment
 import com.belriza.award.fragment.AwardDirFragment
 import com.belriza.commonservicemodule.mediacenter.BasePrepareView
-import com.belriza.commonservicemodule.room.StoreManager
-import com.belriza.commonservicemodule.room.table.UserInfo
 import com.belriza.studious.TestSupport
-import com.google.gson.JsonParser
-import okhttp3.FormBody
-import okhttp3.OkHttpClient
-import okhttp3.Request
+import com.example.mine.SignIn
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -40,7 +34,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import xyz.doikki.videoplayer.player.VideoViewManager
-import java.util.concurrent.Executors
 
 /** On a phone-sized screen, so that the lists show all of the stand-in's rows. */
 @RunWith(RobolectricTestRunner::class)
@@ -73,20 +66,6 @@ class AwardTest {
         cls.isInstance(view) -> view
         view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it), cls) }
         else -> null
-    }
-
-    /** Signs in as the login screen does (captcha, bb-login) and stores the user as it does. */
-    private fun logIn(host: String) {
-        val http = OkHttpClient()
-        fun data(request: Request) = JsonParser.parseString(http.newCall(request).execute().body()!!.string())
-            .asJsonObject["data"].asJsonObject
-        val key = data(Request.Builder().url("${host}index.php?r=auth/get-captcha").build())["captcha_key"].asString
-        val user = data(Request.Builder().url("${host}index.php?r=auth/bb-login").post(FormBody.Builder()
-            .add("account", "student").add("password", "open2024")
-            .add("captcha", stubserver.StubServer.captcha(key)).add("captcha_key", key).build()).build())
-        Executors.newSingleThreadExecutor().submit {
-            StoreManager.getInstance(app).insertUserInfo(JSON.parseObject(user.toString(), UserInfo::class.java))
-        }.get()
     }
 
     /** Lets the app's background work answer, then checks that [what] came of it. */
@@ -159,8 +138,8 @@ class AwardTest {
     /** Plays with the viewer's watermark; a like sticks; a posted comment raises the count by one. */
     @Test
     fun videoPlaysAndCommentRaisesCount() {
-        val host = TestSupport.server()
-        logIn(host)
+        TestSupport.server()
+        SignIn.student()
         grantStorage()
         VideoViewManager.instance().setPlayOnMobileNetwork(true)
         val video = open("/award/video/new", AwardVideoActivityNew::class.java, 611)
