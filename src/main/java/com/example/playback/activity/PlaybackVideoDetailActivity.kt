@@ -110,10 +110,10 @@ class PlaybackVideoDetailActivity : BaseActivity<ActivityPlaybackVideoBinding>()
             danmakuPopupWindow.setBlock {
                 mDanmakuView.addDanmaku(it)
                 mViewModel.postDanmaku(
-                    courseId = courseId,
-                    sourceType = SourceType.CLASS.type,
+                    videoId = courseId,
+                    type = SourceType.CLASS.type,
                     content = it,
-                    timeLine = (viewBinding.videoPlayer.currentPosition / 1000).toString()
+                    seconds = (viewBinding.videoPlayer.currentPosition / 1000).toString()
                 )
             }
             setCodeRateInvoke {
@@ -153,7 +153,7 @@ class PlaybackVideoDetailActivity : BaseActivity<ActivityPlaybackVideoBinding>()
                     view.shareMenuDialog.dismiss()
                 }
             } else if (controller.getChildAt(i) is BaseVodControlView) {
-                (controller.getChildAt(i) as BaseVodControlView).setShowDanmaku(true)
+                (controller.getChildAt(i) as BaseVodControlView).isShowDanmaku = true
             }
         }
         controller.setEnableInNormal(true)
@@ -223,7 +223,7 @@ class PlaybackVideoDetailActivity : BaseActivity<ActivityPlaybackVideoBinding>()
         }
 
         mAdapter = PlaybackVideoListAdapter().apply {
-            this.setBlock { old, new ->
+            this.block = { old, new ->
                 if (list[old].sub_status == PlaybackStatusEnum.PLAYBACK.status && old != new) {
                     currentSubjectId = list[old].id.toString()
                     requestParams["sub_id"] = currentSubjectId
@@ -358,7 +358,7 @@ class PlaybackVideoDetailActivity : BaseActivity<ActivityPlaybackVideoBinding>()
                 sourceId,
                 size
             )
-            info.setHeader("_token=${mViewModel.userInfo?._cookieToken}")
+            info.header = "_token=${mViewModel.userInfo?._cookieToken}"
             VDM.getInstance(this).down(this, info)
         }
     }

@@ -35,7 +35,7 @@ class PlaybackCourseListFragment : BaseFragment<FragmentPlaybackCourseBinding>()
     override fun processLogic() {
         playbackCourseListViewModel = ViewModelProvider(this)[PlaybackCourseListViewModel::class.java]
         val playbackCourseAdapter = PlaybackCourseAdapter()
-        playbackCourseAdapter.setBlock {
+        playbackCourseAdapter.block = {
             PlaybackVideoDetailActivity.startActivity(requireContext(),it.course_id.toLong())
         }
         viewBinding.recyclerView.apply {

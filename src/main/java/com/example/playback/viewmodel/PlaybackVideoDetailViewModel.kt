@@ -29,7 +29,7 @@ class PlaybackVideoDetailViewModel : BaseViewModel() {
                     // video unselected.
                     if(bean.data?.videoArr!=null&&bean.data?.videoArr?.size!=0)bean.data?.videoArr?.get(
                         0
-                    )?.isSelect=true
+                    )?.select=true
                     videoInfoLiveData.postValue(bean)
                 } catch (e: Exception) {
                     Log.i("#PKU", e.toString())
@@ -68,8 +68,8 @@ class PlaybackVideoDetailViewModel : BaseViewModel() {
                             // returns the following original entry and no item is visited twice.
                             iterator.set(
                                 PlaybackVideoListBean.Sub_list(
-                                    time = tipWeek,
-                                    itemType = 1
+                                    sub_title = tipWeek,
+                                    itemViewType = 1
                                 )
                             )
                             iterator.add(i)
