@@ -7,6 +7,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
+import com.belriza.commonservicemodule.ui.ReadPlayView2
 
 class HeBeiRecommendAdapter(var layoutResId: Int) :
     BaseQuickAdapter<FinalData, BaseViewHolder>(layoutResId) {
@@ -16,7 +17,7 @@ class HeBeiRecommendAdapter(var layoutResId: Int) :
     override fun convert(helper: BaseViewHolder, item: FinalData) {
         helper.apply {
 
-            load(getView<ImageView>(R.id.iv_logo), item.logo)
+            getView<ImageView>(R.id.iv_logo).load(item.logo)
             getView<TextView>(R.id.tv_title).text = item.title
 
             val layout = getView<LinearLayout>(R.id.stateLayout)
