@@ -318,6 +318,8 @@ class PlaybackVideoDetailActivity : BaseActivity<ActivityPlaybackVideoBinding>()
         // play_time is in seconds and the player takes milliseconds, so 90 becomes 90000.
         viewBinding.videoPlayer.skipPositionWhenPlay(it.data.play_time.toInt() * 1000)
         mAdapter.currentSubjectId = it.data.sub_id
+        // The lesson list may have been shown before this answer: mark the playing row now.
+        mAdapter.notifyDataSetChanged()
         requestParams["sub_id"] = mAdapter.currentSubjectId
         viewBinding.title.text = it.data.course_name
         viewBinding.date.text = it.data.title
