@@ -70,7 +70,7 @@ class LectureCommonListActivity : BaseActivity<LectureActivityCommonListBinding>
 
         viewBinding.lectureCommonRefresh.setOnLoadMoreListener {
             if (mViewModel.lectureType == LectureEnum.CATEGORY.vaule){
-                mViewModel.refreshCategoryList()
+                mViewModel.loadCategoryList()
             }else if (mViewModel.lectureType == LectureEnum.SERIES.vaule){
                 mViewModel.loadCategorySeriesList()
             }

@@ -410,6 +410,7 @@ class LectureDetailActivity : BaseActivity<LectureActivityDetailBinding>() {
                 }
                 is HttpResult.NetworkError,
                 is HttpResult.UnknownError -> errorDefaultHandler("服务异常,请重新刷新")
+                is HttpResult.Success -> {}
             }
         })
     }

@@ -37,6 +37,11 @@ class LectureItemCommonAdapter(context: Context) :
         this.list = list
         notifyDataSetChanged()
     }
+
+    /** Property form of [setDatas], as the list screen calls it. */
+    var datas: List<LectureModel>?
+        get() = list
+        @JvmName("assignDatas") set(value) = setDatas(value)
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): LectureItemCommonViewHolder {
         return LectureItemCommonViewHolder(
             LectureItemCommonBinding.inflate(

@@ -53,13 +53,13 @@ class CommonListViewModel : BaseViewModel() {
     /**
      * 异常
      */
-    val errorLiveData = MutableLiveData<Map<String, HttpResult>>()
+    val errorLiveData = MutableLiveData<Map<String, HttpResult<*>>>()
     /**
      * One shared map holds the latest error per source: "tab" for the label requests and "list"
      * for list refreshes. A new error overwrites the earlier one under the same key, and entries
      * are never removed, so a later success leaves an old error in place.
      */
-    private val errTypeMapLiveData: MutableMap<String, HttpResult> = mutableMapOf()
+    private val errTypeMapLiveData: MutableMap<String, HttpResult<*>> = mutableMapOf()
 
 
     /**
@@ -224,6 +224,16 @@ class CommonListViewModel : BaseViewModel() {
     fun getLectureType(): Int {
         return curType
     }
+
+    /** Property form of [setLectureType] / [getLectureType], as the list screen calls it. */
+    var lectureType: Int
+        @JvmName("lectureTypeValue") get() = getLectureType()
+        @JvmName("assignLectureType") set(value) = setLectureType(value)
+
+    /** Property form of [setId]: the id of the current type. */
+    var id: Long
+        get() = if (curType == LectureEnum.SERIES.vaule) seriesid else categoryid
+        @JvmName("assignId") set(value) = setId(value)
 
     /**
      * The id is stored only for the type set last, so setLectureType must be called first. Any

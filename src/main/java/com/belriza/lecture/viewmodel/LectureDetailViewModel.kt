@@ -15,7 +15,7 @@ class LectureDetailViewModel : BaseViewModel() {
     val lectureDetailLiveData = MutableLiveData<LectureModel>()
     val briefLiveData = MutableLiveData<List<LectureBriefModel>>()
     val collectLiveData = MutableLiveData<CollectData>()
-    val errorLiveData = MutableLiveData<HttpResult>()
+    val errorLiveData = MutableLiveData<HttpResult<*>>()
     /**
      * Set by getLectureDetaill and read by collect(), so collect() before any detail load sends id
      * 0.

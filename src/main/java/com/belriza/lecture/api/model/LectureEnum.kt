@@ -3,7 +3,7 @@ package com.belriza.lecture.api.model
 /**
  * Maps lecture kind to its integer code: CATEGORY is 1, SERIES is 2.
  */
-enum class LectureEnum(private val vaule: Int) {
+enum class LectureEnum(@get:JvmName("vauleValue") val vaule: Int) {
     CATEGORY(1), SERIES(2);
 
     fun getVaule(): Int {
