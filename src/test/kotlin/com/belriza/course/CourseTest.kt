@@ -16,6 +16,7 @@ import com.belriza.commonservicemodule.utils.startCourseVideoActivity
 import com.belriza.course.activity.CourseDetailActivity
 import com.belriza.course.activity.CourseVideoActivity
 import com.belriza.studious.TestSupport
+import com.example.mine.SignIn
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -63,12 +64,12 @@ class CourseTest {
 
     @Test
     fun videoPlaysOffersResumeAndSendsDanmakuAndComment() {
-        Viewer.login(app)
-        runBlocking { PrefService.put(app, "media/course-101.mp4", 30_000L) }
-        startCourseVideoActivity(101)
+        SignIn.student()
+        runBlocking { PrefService.put(app, "media/course-102.mp4", 30_000L) }
+        startCourseVideoActivity(102)
         val video = Viewer.open<CourseVideoActivity>(app)
         val b = video.viewBinding
-        Viewer.settle(video) { b.tvCourseVideoTitle.text == "第一讲 先秦" }
+        Viewer.settle(video) { b.tvCourseVideoTitle.text == "第二讲 秦汉" }
         Viewer.find<BasePrepareView>(b.courseVideoPlayer)!!.performClick()   // the user taps the cover
         Viewer.settle(video) { b.courseVideoPlayer.isPlaying }
 
@@ -84,7 +85,7 @@ class CourseTest {
             submit.performClick()
         }
         Viewer.settle(video) {
-            Viewer.call("barrage/section-barrage-list", query = "&video_id=101&type=1")["data"].asJsonObject["lists"].asJsonArray
+            Viewer.call("barrage/section-barrage-list", "&video_id=102&type=1")["data"].asJsonObject["lists"].asJsonArray
                 .any { it.asJsonObject["content"].asString == "好课" && it.asJsonObject["seconds"].asString.toLong() >= 30 }
         }
 
@@ -96,7 +97,7 @@ class CourseTest {
             submit.performClick()
         }
         Viewer.settle(video) { b.tvCommentNum.text == (count + 1).toString() }
-        val lists = Viewer.call("comment/section-comment-list", query = "&realid=101&type=1")["data"].asJsonObject["data"].asJsonObject["lists"]
+        val lists = Viewer.call("comment/section-comment-list", "&realid=102&type=1")["data"].asJsonObject["data"].asJsonObject["lists"]
         assertTrue(lists.asJsonArray.any { it.asJsonObject["content"].asString == "讲得清楚" })
     }
 

@@ -10,13 +10,15 @@ import com.belriza.commonservicemodule.datastore.PrefService
 import com.belriza.commonservicemodule.mediacenter.BasePrepareView
 import com.belriza.commonservicemodule.room.StoreManager
 import com.belriza.course.Viewer
-import com.belriza.recomend.AreaTestSupport
 import com.belriza.lecture.activity.LectureAdvanceNoticeActivity
 import com.belriza.lecture.activity.LectureCategoryLabelActivity
 import com.belriza.lecture.activity.LectureCommonListActivity
 import com.belriza.lecture.activity.LectureDetailActivity
 import com.belriza.lecture.activity.LectureNoticeDetailActivity
 import com.belriza.studious.TestSupport
+import com.scwang.smart.refresh.layout.constant.RefreshState
+import com.example.login.activity.SelectLoginModeActivity
+import com.example.mine.SignIn
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -61,7 +63,7 @@ class LectureTest {
 
     @Test
     fun lectureVideoPlaysOffersResumeLikesAndKeepsHistory() {
-        Viewer.login(app)
+        SignIn.student()
         runBlocking { PrefService.put(app, "media/lecture-201.mp4", 20_000L) }
         val lecture = route<LectureDetailActivity>("/lecture/detail", 201)
         val b = lecture.viewBinding
@@ -80,13 +82,13 @@ class LectureTest {
 
     @Test
     fun campusLectureAsksAGuestToLogIn() {
-        AreaTestSupport.setUp() // records the routes sent (the login screens are not in this build yet)
         val lecture = route<LectureDetailActivity>("/lecture/detail", 203)
         Viewer.settle(lecture) { ShadowDialog.getLatestDialog()?.isShowing == true }
         val ask = ShadowDialog.getLatestDialog() as AlertDialog
         assertTrue(TestSupport.texts(ask.window!!.decorView).contains(lecture.getString(R.string.lecture_video_no_login)))
         ask.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        Viewer.settle(lecture) { AreaTestSupport.sent.any { it.path == "/login/mode" } }
+        Viewer.settle(lecture) { shadowOf(app).peekNextStartedActivity() != null }
+        assertEquals(SelectLoginModeActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
     }
 
     @Test
@@ -148,8 +150,9 @@ class LectureTest {
         try {
             ARouter.getInstance().build("/lecture/common").withString("title", "讲座分类").withLong("id", 12).withInt("type", 1).navigation()
             val list = Viewer.open<LectureCommonListActivity>(app)
-            Viewer.settle(list) { list.viewBinding.rvLectureCommon.childCount == 2 }
-            list.viewBinding.lectureCommonRefresh.autoLoadMore()
+            val refresh = list.viewBinding.lectureCommonRefresh
+            Viewer.settle(list) { list.viewBinding.rvLectureCommon.childCount == 2 && refresh.state == RefreshState.None }
+            refresh.autoLoadMore()
             Viewer.settle(list) { synchronized(asked) { asked.contains("2") } }
             assertEquals(listOf("1", "2"), synchronized(asked) { asked.distinct() })
         } finally {
