@@ -113,7 +113,7 @@ class SelectableDownloadListActivity : BaseActivity<ActivitySelectableBinding>()
         viewBinding.remain.text = Html.fromHtml("<font color=\"#B4AFAF\">剩余</font><font color=\"#94070A\"> " + String.format("%.1f", (availableBlocks * blockSize) / 1024 / 1024 / 1024f) + "G </font><font color=\"#B4AFAF\">空间</font>")
 
         intent?.run {
-            mViewModel.setSubjectTitle(getStringExtra("SUBJECT_TITLE"))
+            mViewModel.subjectTitle = getStringExtra("SUBJECT_TITLE")
         }
     }
 
@@ -129,9 +129,9 @@ class SelectableDownloadListActivity : BaseActivity<ActivitySelectableBinding>()
         intent?.let {
             val videoId = it.getLongExtra("id", 0)
             val subjectId = it.getIntExtra("type", 0)
-            adapter.setCurrentVideoId(videoId)
+            adapter.currentVideoId = videoId
             viewBinding.container.show<BaseWaittingState>()
-            mViewModel.getVideoList(videoId = videoId, subjectId =subjectId)
+            mViewModel.getVideoList(videoId, subjectId)
         }
     }
 

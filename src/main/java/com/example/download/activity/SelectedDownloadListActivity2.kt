@@ -43,7 +43,7 @@ class SelectedDownloadListActivity2 : BaseActivity<ActivitySelectedBinding>() {
         titleBar.setLeftImgVisiable(View.VISIBLE)
         titleBar.setRightTextVisiable(View.VISIBLE)
         titleBar.setRightText("编辑")
-        val tvTitleRight = titleBar.viewBinding?.tvTitleRight
+        val tvTitleRight = titleBar.getViewBinding()?.tvTitleRight
         titleBar.isSelected = false
         titleBar.setDelegate(object : TitleBar.Delegate {
             override fun onClickLeft() {
@@ -60,14 +60,14 @@ class SelectedDownloadListActivity2 : BaseActivity<ActivitySelectedBinding>() {
                         titleBar.setRightText("编辑")
                         actionLayout.visibility = View.GONE
                     }
-                    adapter.setEdit(false)
+                    adapter.isEdit = false
                 } else {
                     tvTitleRight?.isSelected = true
                     viewBinding.apply {
                         titleBar.setRightText("取消")
                         actionLayout.visibility = View.VISIBLE
                     }
-                    adapter.setEdit(true)
+                    adapter.isEdit = true
                 }
             }
 
@@ -137,7 +137,7 @@ class SelectedDownloadListActivity2 : BaseActivity<ActivitySelectedBinding>() {
             // The select-all box is checked only when every download is in the selection. With no
             // downloads, containsAll returns true, so the box shows as checked.
             viewBinding.total.isSelected =
-                adapter.getSelectedList().containsAll(adapter.getDownloads())
+                adapter.selectedList.containsAll(adapter.downloads)
         })
 
         val downloads = Aria.download(this).taskList
@@ -151,7 +151,7 @@ class SelectedDownloadListActivity2 : BaseActivity<ActivitySelectedBinding>() {
         }
 
         viewBinding.deleteActionTv.setOnClickListener {
-            if (adapter.getSelectedList().isEmpty()) {
+            if (adapter.selectedList.isEmpty()) {
                 Toast.makeText(this, "请选择需要删除的任务", Toast.LENGTH_SHORT).show()
                 return@setOnClickListener
             }
@@ -163,7 +163,7 @@ class SelectedDownloadListActivity2 : BaseActivity<ActivitySelectedBinding>() {
             viewBinding.actionView.isSelected = !viewBinding.actionView.isSelected
             if (viewBinding.actionView.isSelected) {
                 viewBinding.actionView.text = "全部暂停"
-                for (d in adapter.getDownloads()) {
+                for (d in adapter.downloads) {
                     // Only stopped and failed tasks are restarted. Tasks in any other state are
                     // left as they are.
                     when (d.task.state) {
@@ -213,18 +213,18 @@ class SelectedDownloadListActivity2 : BaseActivity<ActivitySelectedBinding>() {
         popContentLayout.findViewById<View>(R.id.okTv).setOnClickListener {
             popupWindow.dismiss()
             //删除视频
-            for (d in adapter.getSelectedList()) {
+            for (d in adapter.selectedList) {
                 Aria.download(this)
                     .load(d.task.id)
                     .cancel(true)
             }
             val downloads: MutableList<SelectedListAdapter2.DownloadData> =
-                adapter.getDownloads()
-            downloads.removeAll(adapter.getSelectedList())
+                adapter.downloads
+            downloads.removeAll(adapter.selectedList)
             // Leaving edit mode resets the title button and hides the action bar, the same as the
             // cancel branch of onClickRight.
-            adapter.setEdit(false)
-            val tvTitleRight = viewBinding.titleBar.viewBinding?.tvTitleRight
+            adapter.isEdit = false
+            val tvTitleRight = viewBinding.titleBar.getViewBinding()?.tvTitleRight
             tvTitleRight?.isSelected = false
             viewBinding.apply {
                 titleBar.setRightText("编辑")

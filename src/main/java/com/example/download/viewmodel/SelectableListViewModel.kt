@@ -102,7 +102,7 @@ class SelectableListViewModel : BaseViewModel() {
                     if (mType.second == SourceType.TEACHER.type){
                         tvscid = data!!["videoInfo"].asJsonObject["tvscid"].asLong
                     }
-                    val info = VDM.Info(bean.videoInfo.video, "", bean.videoInfo.name,
+                    val info = VDM.Info(bean.videoInfo.video, subjectTitle, bean.videoInfo.name,
                         bean.videoInfo.thumb, mType.second.toString(),tvscid, id.toString())
                     // The request header carries the cookie token; a null user produces the text
                     // "null" after "_token=".
