@@ -1,17 +1,17 @@
 package com.example.download
 
 import android.Manifest
-import android.content.Context
 import android.net.ConnectivityManager
 import android.os.Bundle
 import android.os.Environment
 import android.view.View
 import android.widget.TextView
 import com.arialyy.aria.core.Aria
+import com.arialyy.aria.core.TaskRecord
+import com.arialyy.aria.core.ThreadRecord
 import com.arialyy.aria.core.download.DownloadEntity
+import com.arialyy.aria.orm.DbEntity
 import com.belriza.commonservicemodule.api.model.SourceType
-import com.belriza.commonservicemodule.video.SingletonHolder
-import com.belriza.commonservicemodule.video.VDM
 import com.belriza.recomend.AreaTestSupport
 import com.belriza.recomend.AreaTestSupport.open
 import com.belriza.recomend.AreaTestSupport.row
@@ -48,13 +48,10 @@ class DownloadTest {
         // 10 GB free, in blocks of 4096 bytes, on the storage that holds the shared folder and the
         // app's external files (Robolectric keeps them in two folders of one test directory).
         ShadowStatFs.registerStats(Environment.getExternalStorageDirectory().parentFile!!, 2621440 * 2, 2621440, 2621440)
-        // Aria's task store and VDM outlive a test's app in this JVM: start as a new install would.
-        Aria.download(this).removeAllTask(true)
-        settle { tasks().isEmpty() }
-        val ctor = VDM::class.java.getDeclaredConstructor(Context::class.java).apply { isAccessible = true }
-        SingletonHolder::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(VDM, null)
-        SingletonHolder::class.java.getDeclaredField("creator").apply { isAccessible = true }
-            .set(VDM, { c: Context -> ctor.newInstance(c) })
+        // Aria's task store outlives a test's app in this JVM: start as a new install would.
+        for (table in listOf(DownloadEntity::class.java, TaskRecord::class.java, ThreadRecord::class.java)) {
+            DbEntity.clean(table)
+        }
     }
 
     @After

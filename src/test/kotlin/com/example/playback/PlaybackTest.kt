@@ -173,7 +173,8 @@ class PlaybackTest {
 
         // Another lesson of the course plays in its place.
         b.recyclerView.rowAt(1).performClick()
-        TestSupport.settle(until = { b.date.text == "第1次课 线性表" && b.videoPlayer.isPlaying })
+        // The row's title shows at once; the player starts over when that lesson's info arrives.
+        TestSupport.settle(until = { b.date.text == "第1次课 线性表" && b.videoPlayer.isPlaying && b.videoPlayer.currentPosition < 30_000L })
         controller.pause()
         TestSupport.settle(until = {
             courseSite(user._cookieToken, "v3/course/get-course-detail?course_id=9001")["data"].asJsonObject["sub_list"].asJsonArray
