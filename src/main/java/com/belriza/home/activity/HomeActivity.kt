@@ -37,11 +37,11 @@ class HomeActivity : BaseActivity<HomeActivityContentBinding>() {
      */
     override fun processLogic() {
         mFragmentList = ArrayList()
-        mFragmentList.add(HomeFragment.getInstance())
+        mFragmentList.add(HomeFragment.instance)
         mFragmentList.add(CourseFragment.getInstance())
         mFragmentList.add(LectureFragment.getInstance())
         mFragmentList.add(TopicFragment.getInstance())
-        mFragmentList.add(MineFragment.getInstance())
+        mFragmentList.add(MineFragment.instance)
         // This runs after the list is filled, because switchFragment indexes into mFragmentList.
         switchFragment(R.id.menu_home)
 

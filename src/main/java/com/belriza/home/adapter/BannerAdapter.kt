@@ -8,7 +8,7 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.belriza.commonservicemodule.R
 import com.belriza.home.api.model.Banner
 
-class BannerAdapter(mDatas: MutableList<Banner>) :
+class BannerAdapter(mDatas: List<Banner>) :
         com.youth.banner.adapter.BannerAdapter<Banner, BannerAdapter.BannerViewHolder>(mDatas) {
 
     override fun onCreateHolder(parent: ViewGroup?, viewType: Int): BannerViewHolder {

@@ -17,7 +17,7 @@ import com.belriza.home.databinding.HomeItemCourseRecomendBinding
  * Adapter over a caller-owned list; item count and bindings read the list directly, so the caller
  * must notify after changing it.
  */
-class CourseRecomendItemAdapter(private val list: MutableList<Model>, private val context: Context) :
+class CourseRecomendItemAdapter(private val list: List<Model>, private val context: Context) :
     RecyclerView.Adapter<CourseRecomendItemViewHolder>() {
 
     /**

@@ -39,7 +39,7 @@ class HomeAdapter(list: List<HomeList>, context: Context) : RecyclerView.Adapter
      * Click callbacks are lateinit and optional. Every call site checks isInitialized first, so a
      * callback that was never assigned means the tap does nothing.
      */
-    lateinit var onLiveClickListener: (ElementModel) -> Unit
+    lateinit var onLiveClickListener: (ElementModel?) -> Unit
     lateinit var onMoreLiveClickListener: () -> Unit
     lateinit var onNavigationClickListener: (NavigationEnum) -> Unit
     lateinit var onPlaybackClickListener:() -> Unit
@@ -217,18 +217,18 @@ class HomeAdapter(list: List<HomeList>, context: Context) : RecyclerView.Adapter
                         articleItem.id = list?.get(position)?.element?.get(pos)?.id!!
                         articleItem.type = list?.get(position)?.element?.get(pos)?.type!!.toInt()
                         articleItem.summary = list?.get(position)?.element?.get(pos)?.summary
-                        articleItem.title = list?.get(position)?.element?.get(pos)?.title
-                        articleItem.url = list?.get(position)?.element?.get(pos)?.url
+                        articleItem.title = list?.get(position)?.element?.get(pos)?.title.orEmpty()
+                        articleItem.url = list?.get(position)?.element?.get(pos)?.url.orEmpty()
                         articleItem.isBarrage = list?.get(position)?.element?.get(pos)?.isBarrage!!
                         articleItem.isComment = list?.get(position)?.element?.get(pos)?.isComment
-                        articleItem.referSourceID = list?.get(position)?.element?.get(pos)?.referSourceID
+                        articleItem.referSourceID = list?.get(position)?.element?.get(pos)?.ReferSourceID
                         articleItem.catalogId = list?.get(position)?.element?.get(pos)?.catalogId!!.toInt()
                         articleItem.catalogName = list?.get(position)?.element?.get(pos)?.catalogName
                         articleItem.vid = list?.get(position)?.element?.get(pos)?.vid
                         articleItem.referName = list?.get(position)?.element?.get(pos)?.referName
                         articleItem.authorId = list?.get(position)?.element?.get(pos)?.authorId
-                        articleItem.Author = list?.get(position)?.element?.get(pos)?.author
-                        articleItem.prop4 = list?.get(position)?.element?.get(pos)?.prop4
+                        articleItem.Author = list?.get(position)?.element?.get(pos)?.Author
+                        articleItem.prop4 = list?.get(position)?.element?.get(pos)?.prop4.orEmpty()
                         articleItem.extendField = list?.get(position)?.element?.get(pos)?.extendField
                         // The video field is passed on as a JSON string, not as an object.
                         articleItem.video = JSON.toJSONString(list?.get(position)?.element?.get(pos)?.video)

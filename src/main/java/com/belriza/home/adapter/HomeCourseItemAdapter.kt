@@ -17,7 +17,7 @@ import com.belriza.home.databinding.HomeItemComponentScrollCourseBinding
  * Same binding rules as the course recommendation adapter, but with the scroll-course layout and a
  * shorter subtitle.
  */
-class HomeCourseItemAdapter(private val list: MutableList<Model>, private val context: Context) :
+class HomeCourseItemAdapter(private val list: List<Model>, private val context: Context) :
     RecyclerView.Adapter<HomeScrollCourseViewHolder>() {
 
     /**

@@ -26,8 +26,8 @@ class HomeLectureItemAdapter(private var context : Context) :
     private var list: MutableList<LectureModel>? = null
 
     @SuppressLint("NotifyDataSetChanged")
-    fun setDatas(list: MutableList<LectureModel>?) {
-        this.list = list
+    fun setDatas(list: List<LectureModel>?) {
+        this.list = list?.toMutableList()
         // The whole list may be replaced, so every row is redrawn instead of a ranged change.
         notifyDataSetChanged()
     }
@@ -36,7 +36,7 @@ class HomeLectureItemAdapter(private var context : Context) :
      * A null argument is ignored. While this.list is still null, addAll is skipped but the insert
      * is still announced, leaving the count at 0 against the reported range.
      */
-    fun addDatas(list: MutableList<LectureModel>?) {
+    fun addDatas(list: List<LectureModel>?) {
         if (list != null) {
             // new items start right after the ones already shown
             val positionStart = itemCount

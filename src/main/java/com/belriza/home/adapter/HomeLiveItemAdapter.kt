@@ -38,8 +38,8 @@ class HomeLiveItemAdapter(private val list: List<ElementModel>?, private val con
 
         val binding = holder.binding
         binding?.tvHomeComponentLiveTitle?.text = list?.get(position)?.title
-        binding?.tvHomeComponentLiveSecTitle?.text = "直播时间：" + list?.get(position)?.appCustomParams?.movie?.startTime
-        binding?.tvHomeComponentLiveStatus?.text =list?.get(position)?.appCustomParams?.movie?.livetype
+        binding?.tvHomeComponentLiveSecTitle?.text = "直播时间：" + list?.get(position)?.AppCustomParams?.movie?.startTime
+        binding?.tvHomeComponentLiveStatus?.text =list?.get(position)?.AppCustomParams?.movie?.livetype
         // The image is always loaded into ivHomeComponentLive, which must be present in the
         // binding or the non-null assertion throws.
         context.let {

@@ -7,7 +7,7 @@ import com.belriza.home.databinding.HomeItemNewsContentBinding
 import com.belriza.news.api.model.ElementModel
 import com.youth.banner.adapter.BannerAdapter
 
-class HomeNewsBannerAdapter(mDatas: MutableList<ElementModel>) :
+class HomeNewsBannerAdapter(mDatas: List<ElementModel>?) :
     BannerAdapter<ElementModel, HomeNewsBannerAdapter.HomeNewsBannerViewHolder>(mDatas) {
 
     class HomeNewsBannerViewHolder(var binding: HomeItemNewsContentBinding) :

@@ -126,7 +126,7 @@ class CourseFragment :BaseFragment<HomeFragmentCourseBinding>(){
             viewBinding.homeCourseOuter.finishLoadMore()
             viewBinding.mcCategoryDetaultContainer.show(SuccessState::class.java)
         }
-        courseViewModel.courseError.observe(this) { msg ->
+        courseViewModel.getCourseError().observe(this) { msg ->
             viewBinding.homeCourseOuter.closeHeaderOrFooter()
             multiState.show(BaseErrorState::class.java) {
                 // Retry shows the waiting state, then autoRefresh fires the refresh listener,

@@ -121,20 +121,20 @@ class HomeFragment : BaseFragment<HomeFragmentHomeBinding>(){
                 return@observe
             }
             val homeAdapter = HomeAdapter(it,requireContext())
-            homeAdapter.setOnPlaybackClickListener {
+            homeAdapter.onPlaybackClickListener = {
                 homeViewModel.isLoginAndExecute {
                     startPlaybackDetailActivity()
                 }
             }
             // The click handler hands the item's id to the host activity. This cast assumes the
             // fragment is always hosted by HomeActivity.
-            homeAdapter.setOnNavigationClickListener {
+            homeAdapter.onNavigationClickListener = {
                (activity as HomeActivity).navigation(it.id)
             }
-            homeAdapter.setOnMoreLiveClickListener {
+            homeAdapter.onMoreLiveClickListener = {
                 startLiveListActivity()
             }
-            homeAdapter.setOnLiveClickListener {
+            homeAdapter.onLiveClickListener = setOnLiveClickListener@{
                 // Items with publicType 1 open the detail screen directly, with no login or
                 // authority check. Every other item needs a logged-in user and a successful
                 // authority reply first.

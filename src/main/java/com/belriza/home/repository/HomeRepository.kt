@@ -26,7 +26,7 @@ object HomeRepository {
      * cannot page this list.
      */
     suspend fun getContentList(id: String): HttpResult<ContentList> =
-        apiService.getContentList(id = id, page = 1, pageSize = 20, from = "android")
+        apiService.getContentList(id = id, page = 1, perPage = 20, client = "android")
 
     suspend fun getIndex(): HttpResult<HomeModel> =
         apiService.getIndex()

@@ -85,7 +85,7 @@ class HomeViewModel: BaseViewModel() {
                             indexList.add(HomeList(
                                 HomeCompontType.NEWS.vaule,
                                 element = data.element,
-                                navigateId = data.navigate_id
+                                compontId = data.navigate_id
                             ))
                         }
                     }
@@ -102,7 +102,7 @@ class HomeViewModel: BaseViewModel() {
                         indexList.add(
                             HomeList(
                                 HomeCompontType.TOPIC.vaule,
-                                topic = it
+                                subject = it
                             )
                         )
                     }
@@ -114,7 +114,7 @@ class HomeViewModel: BaseViewModel() {
                                 HomeList(
                                     HomeCompontType.LIVE.vaule,
                                     element = data.element,
-                                    navigateId = data.navigate_id
+                                    compontId = data.navigate_id
                                 )
                             )
                         }
