@@ -1,0 +1,60 @@
+package com.belriza.studious
+
+import android.app.Activity
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+
+/**
+ * What the tests share: the stand-in server (one per test JVM, since the app builds its Retrofit
+ * once), and a fresh ARouter for each test's Application (ARouter keeps the first one it sees).
+ */
+object TestSupport {
+
+    /** Starts the stand-in server if no run has yet, and points the app's host setting at it. */
+    fun server(): String = synchronized(System.getProperties()) {
+        System.getProperty("apihost") ?: "http://127.0.0.1:${stubserver.StubServer.start(0)}/"
+            .also { System.setProperty("apihost", it) }
+    }
+
+    /**
+     * Call after each test: the next test's App starts afresh, as a new process would. ARouter
+     * initialises again with that Application, and the app's once-per-process stores (DataStore,
+     * Room) open again in its folders.
+     */
+    fun resetRouter() {
+        for (name in listOf("com.alibaba.android.arouter.launcher.ARouter",
+            "com.alibaba.android.arouter.launcher._ARouter")) {
+            clear(name, "hasInit", false)
+        }
+        Class.forName("com.alibaba.android.arouter.core.Warehouse").getDeclaredMethod("clear")
+            .apply { isAccessible = true }.invoke(null)
+        clear("com.belriza.commonservicemodule.datastore.DataStorePref", "instance", null)
+        clear("com.belriza.commonservicemodule.room.DBFactory", "dbFactory", null)
+        clear("com.belriza.commonservicemodule.room.StoreManager", "instance", null)
+    }
+
+    private fun clear(cls: String, field: String, value: Any?) =
+        Class.forName(cls).getDeclaredField(field).apply { isAccessible = true }.set(null, value)
+
+    /** Runs the main looper until the app's background work (server calls, Room) has answered. */
+    fun settle(activity: Activity? = null, until: () -> Boolean = { false }, millis: Long = 5000) {
+        val end = System.currentTimeMillis() + millis
+        do {
+            ShadowLooper.idleMainLooper()
+            if (until()) return
+            Thread.sleep(20)
+        } while (System.currentTimeMillis() < end)
+        activity?.let { shadowOf(it.mainLooper).idle() }
+    }
+
+    /** The texts a user sees on a view tree, in order. */
+    fun texts(view: View): List<String> = when {
+        view.visibility != View.VISIBLE -> emptyList()
+        view is TextView -> listOfNotNull(view.text?.toString()?.takeIf { it.isNotBlank() })
+        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+}
