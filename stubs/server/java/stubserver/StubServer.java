@@ -24,6 +24,9 @@ public final class StubServer {
     private final Api api;
     private final Map<String, Set<OutputStream>> rooms = new ConcurrentHashMap<>();
 
+    /** While true, every HTTP request is answered 503, as by a server that is down: tests of error states set it. */
+    public static volatile boolean down;
+
     private StubServer(Api api) { this.api = api; }
 
     /** Starts a server with fresh state on 127.0.0.1; port 0 takes a free port. Returns the port. */
@@ -132,6 +135,8 @@ public final class StubServer {
     }
 
     private Res route(Req r) {
+        if (down) return new Res(503, "application/json; charset=utf-8",
+                "{\"success\":false,\"err\":503,\"errMsg\":\"service unavailable\",\"data\":null}".getBytes(StandardCharsets.UTF_8));
         String p = r.path;
         if (p.startsWith("/img/")) return new Res(200, "image/png", png(p.substring(5)));
         if (p.startsWith("/media/")) {
