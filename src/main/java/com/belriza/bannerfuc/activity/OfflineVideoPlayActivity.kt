@@ -3,6 +3,7 @@ package com.belriza.bannerfuc.activity
 import android.os.Bundle
 import android.view.ViewGroup
 import androidx.core.view.isVisible
+import androidx.lifecycle.ViewModelProvider
 import com.arialyy.aria.core.download.DownloadEntity
 import com.google.gson.Gson
 import com.gyf.immersionbar.ImmersionBar
@@ -39,7 +40,9 @@ class OfflineVideoPlayActivity : BaseActivity<OfflineActivityVideoBinding>() {
         )
     }
 
-    private val viewModel: BaseViewModel = BaseViewModel()
+    private val viewModel: BaseViewModel by lazy {
+        ViewModelProvider(this).get(BaseViewModel::class.java)
+    }
 
     private val controller: PlayerController by lazy {
         PlayerController.Builder(this)
@@ -72,7 +75,7 @@ class OfflineVideoPlayActivity : BaseActivity<OfflineActivityVideoBinding>() {
                     httpHeader["Cookie"] = "_token=" + viewModel.getUserInfo()?.get_cookieToken()
                     // Plays the local path that VDM resolves for info.url, not the remote URL
                     // itself.
-                    viewBinding.player.setUrl(VDM.getInstance(this@OfflineVideoPlayActivity).getPath(info.url))
+                    viewBinding.player.setUrl(VDM.getInstance(this@OfflineVideoPlayActivity).getPath(info.url), httpHeader)
                     viewBinding.player.start()
                 }
             }

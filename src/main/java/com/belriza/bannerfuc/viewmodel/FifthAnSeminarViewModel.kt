@@ -11,7 +11,8 @@ import kotlinx.coroutines.launch
 
 class FifthAnSeminarViewModel : BaseViewModel() {
 
-    private var categoryId: Long = 0
+    @set:JvmName("assignCategoryId")
+    var categoryId: Long = 0
 
     /**
      * tab标签
@@ -217,5 +218,19 @@ class FifthAnSeminarViewModel : BaseViewModel() {
     fun getPPTLiveData(): MutableLiveData<List<FucTrainCategroyModel>> {
         return seminarPPTLiveData
     }
+
+    /**
+     * 属性写法：FifthAnSeminarActivity 以属性读写上面这些值
+     */
+    val seminarIndexLiveData @JvmName("seminarIndexLiveDataValue") get() = getSeminarIndexLiveData()
+    var secCategoryModel: List<BaseModel>
+        @JvmName("secCategoryModelValue") get() = getSecCategoryModel()
+        @JvmName("assignSecCategoryModel") set(value) = setSecCategoryModel(value)
+    var categoryType: Int
+        get() = type
+        @JvmName("assignCategoryType") set(value) = setCategoryType(value)
+    val imageLiveData @JvmName("imageLiveDataValue") get() = getImageLiveData()
+    val videoLiveData @JvmName("videoLiveDataValue") get() = getVideoLiveData()
+    val PPTLiveData @JvmName("pptLiveDataValue") get() = getPPTLiveData()
 
 }

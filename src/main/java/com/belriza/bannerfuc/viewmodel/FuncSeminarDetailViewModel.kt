@@ -10,7 +10,7 @@ import kotlinx.coroutines.launch
 
 class FuncSeminarDetailViewModel : BaseViewModel() {
     val seminarLiveData = MutableLiveData<FucTrainCategroyModel>()
-    val errorLiveData = MutableLiveData<HttpResult>()
+    val errorLiveData = MutableLiveData<HttpResult<*>>()
     fun getFuncSeminarDetail(videoId:Long) {
         viewModelScope.launch {
             // Each call starts its own coroutine, so overlapping calls can finish in any order and

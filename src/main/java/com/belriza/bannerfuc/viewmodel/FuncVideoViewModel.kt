@@ -10,7 +10,7 @@ import kotlinx.coroutines.launch
 
 class FuncVideoViewModel : BaseViewModel() {
     val videoLiveData = MutableLiveData<FucTrainCategroyModel>()
-    val errorLiveData = MutableLiveData<HttpResult>()
+    val errorLiveData = MutableLiveData<HttpResult<*>>()
     var sortType :Int = 0
 
     // Only sort types 4 and 5 load a detail; other values do nothing

@@ -16,7 +16,7 @@ class PersonTrainViewModel : BaseViewModel() {
     private var categoryId:Long = 0   //分类别categoryId，用于获取系列的列表
     private var sortType:Int= 0
     private var page = 1
-    private val errorLiveData = MutableLiveData<HttpResult>()
+    private val errorLiveData = MutableLiveData<HttpResult<*>>()
     private var type = 1
     private val categoryDataLiveData= MutableLiveData<FucCategoryTypeModel>()
     private val categoryModeData = FucCategoryTypeModel()
@@ -283,7 +283,7 @@ class PersonTrainViewModel : BaseViewModel() {
         return categoryDataLiveData
     }
 
-    fun getErrorLiveData(): MutableLiveData<HttpResult> {
+    fun getErrorLiveData(): MutableLiveData<HttpResult<*>> {
         return errorLiveData
     }
 

@@ -42,7 +42,7 @@ object DropDownMenu {
         rv?.adapter = adapter
 
         adapter?.setOnItemClickListener { baseModel, i ->
-            block(baseModel, i)
+            block(baseModel!!, i)
             dissmissMenu()
         }
         // A tap on the area outside the list closes the menu
