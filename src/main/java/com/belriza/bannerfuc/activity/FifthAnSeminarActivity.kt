@@ -79,6 +79,7 @@ class FifthAnSeminarActivity : BaseActivity<FuncActivityFifthSeminarBinding>() {
                                 viewBinding.fifthSeminarSecTabCategory.visibility = View.GONE
                                 mViewModel.categoryId = model[tab.position].id
                                 viewBinding.slFifthSeminaRefresh.autoRefresh()
+                                mViewModel.refreshImageSeminarList()
                             } else {
                                 viewBinding.fifthSeminarSecTabCategory.visibility = View.VISIBLE
                                 mViewModel.secCategoryModel = model[tab.position].child
