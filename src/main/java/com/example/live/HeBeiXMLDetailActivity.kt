@@ -36,10 +36,8 @@ import com.hebeimodule.socket.mod.MSG_CommentFlag
 import com.hebeimodule.socket.mod.MSG_UserInfo
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.fenralia.app.cloud.ijkplayersdk.video.VideoPlayer
-import com.fenralia.app.controller.live.OnLookBackTimeStampChangedListener
 import com.fenralia.app.user.model.UserInfo
 import com.belriza.commonservicemodule.api.model.ArticleItem
-import com.tencent.mmkv.MMKV
 
 import java.text.ParseException
 import java.text.SimpleDateFormat
@@ -52,6 +50,7 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import com.alibaba.android.arouter.facade.annotation.Route
+import com.belriza.commonservicemodule.ui.BlurTransformation
 
 @Route(path = "/live/detail")
 class HeBeiXMLDetailActivity : HandleDataCollectActivity(), BaseRecyclerAdapter.ItemClickListener,
@@ -118,7 +117,7 @@ class HeBeiXMLDetailActivity : HandleDataCollectActivity(), BaseRecyclerAdapter.
             : String? = null
     var microAdapter: HeBeiItemVideoAdapter? = null
     var microTabAdaptor: MicroLiveTableAdaptor? = null
-    var microLiveData: List<ListData>? = ArrayList()
+    var microLiveData: MutableList<ListData>? = ArrayList()
     var needAutoPlay = false//是否自动播放
     var microState = -1 // 活动状态      未开始0，直播中1，结束2，回看3
     var liveWSS = LiveWSS()
@@ -239,13 +238,13 @@ class HeBeiXMLDetailActivity : HandleDataCollectActivity(), BaseRecyclerAdapter.
         setTitleLayoutHeight()
 
         //读取自动播放
-        isAutoPlay = MMKV.defaultMMKV().decodeBool("AUTO_PLAY", false)
+        isAutoPlay = isAutoPlayOn(this)
         // When auto-play is on, any running audio is stopped up front so the video does not
         // overlap it.
         if (isAutoPlay) {
-            stopAudio(this)
+            stopAudio()
         }
-        getData(this)
+        getData()
         onPageStart()
         showPageTransition()
     }
@@ -473,7 +472,7 @@ class HeBeiXMLDetailActivity : HandleDataCollectActivity(), BaseRecyclerAdapter.
         xmHeaderVideoPlayer!!.setOnPlayerListener(object : VideoPlayerListenerImpl() {
             override fun onResume(currentMediaIndex: Int) { // 恢复播放
                 super.onResume(currentMediaIndex)
-                stopAudio(this@HeBeiXMLDetailActivity)
+                stopAudio()
                 if (liveFragment != null) {
                     liveFragment!!.stopPlay()
                 }
@@ -502,7 +501,7 @@ class HeBeiXMLDetailActivity : HandleDataCollectActivity(), BaseRecyclerAdapter.
 
             override fun onPrepared(currentMediaIndex: Int) { // 开始播放
                 super.onPrepared(currentMediaIndex)
-                stopAudio(this@HeBeiXMLDetailActivity)
+                stopAudio()
                 xmHeaderVideoPlayer!!.toggleFullScreenEnable(true)
                 initDanmu()
                 if (liveFragment != null) {
@@ -668,7 +667,7 @@ class HeBeiXMLDetailActivity : HandleDataCollectActivity(), BaseRecyclerAdapter.
             if (UserInfo.isLogin(this)) {
                 //请求后台获取
                 if (articleItem != null) {
-                    getAppointmentList(this, articleItem!!.id)
+                    getAppointmentList(articleItem!!.id)
                 }
             } else {
                 setPreButtonStyle(false)
@@ -754,7 +753,7 @@ class HeBeiXMLDetailActivity : HandleDataCollectActivity(), BaseRecyclerAdapter.
         if (articleData != null && articleData!!.authorId != 0L) {
             rl_author.visibility = View.VISIBLE
             val authoricon = findViewById<ImageView>(R.id.authoricon)
-            load(authoricon, articleData?.userPic)
+            authoricon.load(articleData?.userPic)
             val authorName = findViewById<TextView>(R.id.authorName)
             authorName.text = articleData?.userNick?:null
             val spiderAttention = findViewById<TextView>(R.id.spiderAttention)
@@ -762,8 +761,9 @@ class HeBeiXMLDetailActivity : HandleDataCollectActivity(), BaseRecyclerAdapter.
     }
 
     /**
-     * Builds the tab pages in this order: [intro] (only when microType is not "1"), comments,
-     * recommendations. The titles below are added in the same order, keyed by their index.
+     * Builds the tab pages in this order: [intro] (only when microType is not "1"), live records,
+     * comments, recommendations. The titles below are added in the same order, keyed by their
+     * index.
      */
     private fun initTabBase() {
         fragmentList.clear()
@@ -798,6 +798,7 @@ class HeBeiXMLDetailActivity : HandleDataCollectActivity(), BaseRecyclerAdapter.
             imCommentFragment!!.arguments = commentBundle
         }
         initLiveFragment()
+        fragmentList.add(liveFragment!!)
         fragmentList.add(imCommentFragment!!)
 
 
@@ -813,14 +814,15 @@ class HeBeiXMLDetailActivity : HandleDataCollectActivity(), BaseRecyclerAdapter.
         }
         recommedFragment.arguments = recommedBundle
         fragmentList.add(recommedFragment)
-        // The title keys follow the list above, e.g. for video: 0 intro, 1 comments, 2
-        // recommendations.
+        // The title keys follow the list above, e.g. for video: 0 intro, 1 live records, 2
+        // comments, 3 recommendations.
         microTabAdaptor =
             MicroLiveTableAdaptor(supportFragmentManager, fragmentList)
         if ("1" != microType) {
             microTabAdaptor!!.titile.put(microTabAdaptor!!.titile.size(), resources
                 .getString(R.string.jianjie))
         }
+        microTabAdaptor!!.titile.put(microTabAdaptor!!.titile.size(), "直播")
         microTabAdaptor!!.titile.put(microTabAdaptor!!.titile.size(), resources
             .getString(R.string.micro_comment))
         microTabAdaptor!!.titile.put(microTabAdaptor!!.titile.size(), "其他推荐")
@@ -832,10 +834,11 @@ class HeBeiXMLDetailActivity : HandleDataCollectActivity(), BaseRecyclerAdapter.
             xmFooterNorPager!!.offscreenPageLimit = fragmentList.size
             xmFooterNorPager!!.adapter = microTabAdaptor
             xmFooterNorTab!!.setupWithViewPager(xmFooterNorPager)
+            setTabStyle(fragmentList)
             xmFooterNorTab!!.setTabTextColors(Color.parseColor("#8A8A8A"), Color.parseColor("#FFFFFF"))
             xmFooterNorTab!!.setSelectedTabIndicatorColor(Color.parseColor("#FFFFFF"))
             if ("1" != microType) {
-                // For video, the comment tab (index 1) opens first.
+                // For video, the live records tab (index 1) opens first.
                 xmFooterNorPager!!.currentItem = 1
                 if (UserInfo.isLogin(this)) {
                     // 已登录，判断是否有直播权限
@@ -1015,7 +1018,7 @@ class HeBeiXMLDetailActivity : HandleDataCollectActivity(), BaseRecyclerAdapter.
                 return@setOnClickListener
             }
             if (pre) {
-                cancelAppointment(this@HeBeiXMLDetailActivity, articleItem!!.id)
+                cancelAppointment(articleItem!!.id)
             } else {
                 val pushTime = AppFactoryGlobalConfig.getAppServerConfigInfo(
                     this@HeBeiXMLDetailActivity
@@ -1033,7 +1036,7 @@ class HeBeiXMLDetailActivity : HandleDataCollectActivity(), BaseRecyclerAdapter.
                     // startLong is 0 when no countdown start was ever parsed, and then no booking
                     // is sent.
                     if (startLong != 0L) {
-                        appointment(this@HeBeiXMLDetailActivity, articleData)
+                        appointment(articleData)
                     }
                 }
             }
@@ -1313,7 +1316,6 @@ class HeBeiXMLDetailActivity : HandleDataCollectActivity(), BaseRecyclerAdapter.
         } else {
             if (microLiveDetail != null) {
                 handleReplay(
-                    this,
                     time,
                     microLiveDetail.livePath
                 )
