@@ -6,7 +6,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
-import com.alibaba.fastjson.JSON
 import com.arialyy.aria.core.download.DownloadEntity
 import com.arialyy.aria.core.inf.IEntity
 import com.belriza.bannerfuc.activity.FuncSeminarDetailActivity
@@ -16,16 +15,17 @@ import com.belriza.commonservicemodule.R as BaseR
 import com.belriza.commonservicemodule.api.model.SourceType
 import com.belriza.commonservicemodule.databinding.PopupCommentBinding
 import com.belriza.commonservicemodule.mediacenter.BasePrepareView
-import com.belriza.commonservicemodule.room.StoreManager
-import com.belriza.commonservicemodule.room.table.UserInfo
 import com.belriza.commonservicemodule.video.VDM
 import com.belriza.recomend.AreaTestSupport
 import com.belriza.recomend.AreaTestSupport.open
 import com.belriza.recomend.AreaTestSupport.settle
 import com.belriza.studious.TestSupport
+import com.example.mine.SignIn
 import com.google.gson.Gson
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -39,10 +39,7 @@ import org.robolectric.shadows.ShadowDialog
 import xyz.doikki.videoplayer.player.VideoView
 import xyz.doikki.videoplayer.player.VideoViewManager
 import java.io.File
-import java.net.HttpURLConnection
 import java.net.URL
-import java.net.URLEncoder
-import java.util.concurrent.Executors
 
 /** The seminar players: seminar detail (/func/seminar), seminar video (/func/video) and the offline player. */
 @RunWith(RobolectricTestRunner::class)
@@ -59,29 +56,11 @@ class SeminarVideoTest {
     @After
     fun tearDown() = AreaTestSupport.tearDown()
 
-    /** The stand-in's answer to index.php?r=[route] (a form POST when [form] is given). */
-    private fun call(route: String, form: Map<String, String>? = null, query: String = ""): JsonObject {
-        val conn = URL("${TestSupport.server()}index.php?r=$route$query").openConnection() as HttpURLConnection
-        form?.let {
-            conn.doOutput = true
-            conn.outputStream.write(it.entries.joinToString("&") { (k, v) -> "$k=" + URLEncoder.encode(v, "UTF-8") }.toByteArray())
-        }
-        return conn.inputStream.reader().use { JsonParser.parseReader(it).asJsonObject }
-    }
+    /** The stand-in's answer to index.php?r=[route]. */
+    private fun call(route: String, query: String): JsonObject =
+        URL("${TestSupport.server()}index.php?r=$route$query").openStream().reader().use { JsonParser.parseReader(it).asJsonObject }
 
-    /** Signs in as student through the captcha and login, and stores the user as the app's login does. */
-    private fun login(): UserInfo {
-        val key = call("auth/get-captcha")["data"].asJsonObject["captcha_key"].asString
-        val data = call("auth/bb-login", mapOf("account" to "student", "password" to "open2024",
-            "captcha" to stubserver.StubServer.captcha(key), "captcha_key" to key))["data"].asJsonObject
-        val user = JSON.parseObject(data.toString(), UserInfo::class.java)
-        room { StoreManager.getInstance(app).insertUserInfo(user) }
-        return user
-    }
-
-    private fun <T> room(block: () -> T): T = Executors.newSingleThreadExecutor().submit(block).get()
-
-    private fun id(id: Long, name: String, value: Any) = Bundle().apply {
+    private fun extras(id: Long, name: String, value: Any) = Bundle().apply {
         putLong("id", id)
         if (value is Int) putInt(name, value) else putString(name, value.toString())
     }
@@ -95,15 +74,15 @@ class SeminarVideoTest {
     /** Seminar video: the player plays on a tap of the cover; a like and a comment reach the server; the view is recorded. */
     @Test
     fun seminarVideoPlaysAndTakesLikeAndComment() {
-        login()
-        val detail = open<FuncSeminarDetailActivity>("/func/seminar", id(706, "type", "video"))
+        SignIn.student()
+        val detail = open<FuncSeminarDetailActivity>("/func/seminar", extras(706, "type", "video"))
         val b = detail.viewBinding
         settle { b.tvFuncVideoTitle.text == "开幕致辞" }
         assertEquals(listOf(View.GONE, View.VISIBLE, View.GONE),
             listOf(b.seminarDetailBar.visibility, b.funcSeminarVideoPlayer.visibility, b.funcSeminarImage.visibility))
         prepareView(b.funcSeminarVideoPlayer).performClick()
         settle { b.funcSeminarVideoPlayer.isPlaying }
-        settle { room { StoreManager.getInstance(app).findRecordInfo(706, SourceType.ANNIVERSARY.type) } != null }
+        settle { runBlocking(Dispatchers.IO) { SignIn.store().findRecordInfo(706, SourceType.ANNIVERSARY.type) } != null }
 
         b.ivLike.performClick()
         settle { b.ivLike.isSelected }
@@ -116,7 +95,7 @@ class SeminarVideoTest {
             submit.performClick()
         }
         settle { b.tvCommentNum.text == (count + 1).toString() }
-        val lists = call("comment/section-comment-list", query = "&realid=706&type=${SourceType.ANNIVERSARY.type}")["data"]
+        val lists = call("comment/section-comment-list", "&realid=706&type=${SourceType.ANNIVERSARY.type}")["data"]
             .asJsonObject["data"].asJsonObject["lists"].asJsonArray
         assertTrue(lists.any { it.asJsonObject["content"].asString == "开幕很精彩" })
     }
@@ -124,7 +103,7 @@ class SeminarVideoTest {
     /** Seminar image: the title bar and the picture, no player. */
     @Test
     fun seminarImageShowsThePicture() {
-        val b = open<FuncSeminarDetailActivity>("/func/seminar", id(709, "type", "image")).viewBinding
+        val b = open<FuncSeminarDetailActivity>("/func/seminar", extras(709, "type", "image")).viewBinding
         settle { b.tvFuncVideoTitle.text == "会场掠影" }
         assertEquals(listOf(View.VISIBLE, View.GONE, View.VISIBLE, View.GONE),
             listOf(b.seminarDetailBar.visibility, b.funcSeminarVideoPlayer.visibility, b.funcSeminarImage.visibility, b.sendDanmuView.visibility))
@@ -133,7 +112,7 @@ class SeminarVideoTest {
     /** An unknown seminar shows the server's message with a retry. */
     @Test
     fun unknownSeminarShowsTheError() {
-        val detail = open<FuncSeminarDetailActivity>("/func/seminar", id(999, "type", "video"))
+        val detail = open<FuncSeminarDetailActivity>("/func/seminar", extras(999, "type", "video"))
         settle { "视频不存在" in TestSupport.texts(detail.window.decorView) }
         assertEquals(View.VISIBLE, detail.findViewById<TextView>(BaseR.id.tv_base_error_retry)!!.visibility)
     }
@@ -141,22 +120,22 @@ class SeminarVideoTest {
     /** Person train video (sort 4): plays; the like goes to the training list's own support. */
     @Test
     fun trainVideoPlaysAndTakesLike() {
-        val user = login()
-        val video = open<FuncVideoActivity>("/func/video", id(701, "sort", 4))
+        val user = SignIn.student()
+        val video = open<FuncVideoActivity>("/func/video", extras(701, "sort", 4))
         val b = video.viewBinding
         settle { b.tvFuncVideoTitle.text == "双碳目标解读" }
         prepareView(b.funcVideoPlayer).performClick()
         settle { b.funcVideoPlayer.isPlaying }
         b.ivLike.performClick()
         settle { b.ivLike.isSelected }
-        val info = call("scrc/view", query = "&id=701&token=${user._token}")["data"].asJsonObject["videoInfo"].asJsonObject
+        val info = call("scrc/view", "&id=701&token=${user._token}")["data"].asJsonObject["videoInfo"].asJsonObject
         assertTrue(info["support"].asBoolean)
     }
 
     /** Course ideology video (sort 5) open to the campus only: a visitor is asked to log in. */
     @Test
     fun campusIdeologyVideoAsksToLogIn() {
-        val video = open<FuncVideoActivity>("/func/video", id(705, "sort", 5))
+        val video = open<FuncVideoActivity>("/func/video", extras(705, "sort", 5))
         settle { (ShadowDialog.getLatestDialog() as? AlertDialog)?.isShowing == true }
         val dialog = ShadowDialog.getLatestDialog() as AlertDialog
         assertEquals(app.getString(R.string.fuc_video_no_login), dialog.findViewById<TextView>(android.R.id.message)?.text?.toString())
@@ -168,7 +147,7 @@ class SeminarVideoTest {
     /** Offline, a finished download plays from its file (its remote address can't be reached). */
     @Test
     fun offlineVideoPlaysTheDownloadedFile() {
-        login()
+        SignIn.student()
         val url = "http://127.0.0.1:1/media/edumeeting-706.mp4"
         val file = File(app.getExternalFilesDir("Video"), "Download/edumeeting-706.mp4").apply {
             parentFile!!.mkdirs()
