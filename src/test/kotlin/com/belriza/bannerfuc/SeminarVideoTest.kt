@@ -14,6 +14,8 @@ import com.belriza.bannerfuc.activity.OfflineVideoPlayActivity
 import com.belriza.commonservicemodule.R as BaseR
 import com.belriza.commonservicemodule.api.model.SourceType
 import com.belriza.commonservicemodule.databinding.PopupCommentBinding
+import com.belriza.commonservicemodule.databinding.PopupDanmakuBinding
+import com.belriza.commonservicemodule.datastore.PrefService
 import com.belriza.commonservicemodule.mediacenter.BasePrepareView
 import com.belriza.commonservicemodule.video.VDM
 import com.belriza.recomend.AreaTestSupport
@@ -71,10 +73,11 @@ class SeminarVideoTest {
         return find(player)!!
     }
 
-    /** Seminar video: the player plays on a tap of the cover; a like and a comment reach the server; the view is recorded. */
+    /** Seminar video: plays on a tap of the cover and offers the saved position; danmaku, like and comment reach the server; the view is recorded; download opens the download list. */
     @Test
     fun seminarVideoPlaysAndTakesLikeAndComment() {
         SignIn.student()
+        runBlocking { PrefService.put(app, "media/edumeeting-706.mp4", 30_000L) }
         val detail = open<FuncSeminarDetailActivity>("/func/seminar", extras(706, "type", "video"))
         val b = detail.viewBinding
         settle { b.tvFuncVideoTitle.text == "开幕致辞" }
@@ -83,6 +86,26 @@ class SeminarVideoTest {
         prepareView(b.funcSeminarVideoPlayer).performClick()
         settle { b.funcSeminarVideoPlayer.isPlaying }
         settle { runBlocking(Dispatchers.IO) { SignIn.store().findRecordInfo(706, SourceType.ANNIVERSARY.type) } != null }
+        // The saved position is offered, and taken when tapped.
+        assertEquals(View.VISIBLE, b.resumeProgress.visibility)
+        b.resumeProgress.performClick()
+        assertTrue(b.funcSeminarVideoPlayer.currentPosition >= 30_000L)
+
+        b.etDanmu.performClick()
+        settle { shadowOf(app).latestPopupWindow?.isShowing == true }
+        PopupDanmakuBinding.bind(shadowOf(app).latestPopupWindow.contentView).apply {
+            content.setText("开幕了")
+            submit.performClick()
+        }
+        settle {
+            call("barrage/section-barrage-list", "&video_id=706&type=${SourceType.ANNIVERSARY.type}")["data"].asJsonObject["lists"].asJsonArray
+                .any { it.asJsonObject["content"].asString == "开幕了" && it.asJsonObject["seconds"].asString.toLong() >= 30 }
+        }
+
+        b.downVideoView.performClick()
+        val download = AreaTestSupport.sent.last { it.path == "/download/selectable" }
+        assertEquals(listOf(706L, SourceType.ANNIVERSARY.type.toLong(), "开幕致辞"),
+            listOf(download.extras.getLong("id"), download.extras.getInt("type").toLong(), download.extras.getString("SUBJECT_TITLE")))
 
         b.ivLike.performClick()
         settle { b.ivLike.isSelected }
