@@ -6,6 +6,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.arialyy.aria.core.Aria
+import com.arialyy.aria.core.inf.IEntity
 import com.belriza.bannerfuc.activity.FifthAnSeminarActivity
 import com.belriza.bannerfuc.activity.PersonTrainActivity
 import com.belriza.bannerfuc.adapter.FuncSeminarPPTItemAdapter
@@ -24,6 +25,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowStatFs
 
 /** The seminar lists: the fifth seminar (/func/five) and person train (/func/train). */
 @RunWith(RobolectricTestRunner::class)
@@ -72,8 +74,13 @@ class SeminarListTest {
         // A PPT's download button hands its file to the downloads (which need the app's permissions).
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
             Manifest.permission.INTERNET, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        ShadowStatFs.registerStats("/", 1 shl 20, 1 shl 20, 1 shl 20)  // free space, as a device has
         row(b.rvFifthSeminarVideo, 0).findViewById<View>(R.id.ll_seminar_download)!!.performClick()
-        settle { Aria.download(this).taskList?.any { it.url.endsWith("/media/edumeeting-708.pptx") } == true }
+        // The task is listed; the test waits until the downloads are done with it (the transfer is their part).
+        settle {
+            Aria.download(this).taskList?.singleOrNull { it.url.endsWith("/media/edumeeting-708.pptx") }
+                ?.state in listOf(IEntity.STATE_COMPLETE, IEntity.STATE_FAIL)
+        }
     }
 
     /** The drop-down menu picks a category without sub-categories: its own videos, and none of the last category's images. */
