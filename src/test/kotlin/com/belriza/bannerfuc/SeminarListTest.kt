@@ -47,6 +47,8 @@ class SeminarListTest {
         val five = open<FifthAnSeminarActivity>("/func/five")
         val b = five.viewBinding
         settle { videos(b.rvFifthSeminarVideo).isNotEmpty() && (b.rvFifthSeminarImage.adapter?.itemCount ?: 0) > 0 }
+        // The page asks for the first category's images more than once: every answer lands before a test goes on.
+        TestSupport.settle(five, millis = 1000)
         return five
     }
 
