@@ -17,6 +17,7 @@ import com.belriza.recomend.AreaTestSupport.settle
 import com.belriza.recomend.AreaTestSupport.tap
 import com.belriza.studious.TestSupport
 import com.google.android.material.tabs.TabLayout
+import com.scwang.smart.refresh.layout.constant.RefreshState
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -70,6 +71,8 @@ class SeminarListTest {
         // The second sub-category, then its PPTs.
         b.fifthSeminarSecTabCategory.getTabAt(1)!!.select()
         settle { videos(b.rvFifthSeminarVideo) == listOf("主旨报告 教育的未来") && b.rvFifthSeminarImage.adapter!!.itemCount == 0 }
+        // The grid's refresh has ended (a tab picked while it still runs starts no new one).
+        settle { b.slFifthSeminaRefresh.state == RefreshState.None }
         b.fifthSeminarTab.getTabAt(1)!!.select()
         settle { (b.rvFifthSeminarVideo.adapter?.itemCount ?: 0) > 0 && b.rvFifthSeminarVideo.adapter is FuncSeminarPPTItemAdapter }
         assertEquals(listOf("报告讲义"), titles(b.rvFifthSeminarVideo, R.id.tv_seminar_ppt_title))
