@@ -71,10 +71,11 @@ final class Api {
 
     synchronized Out handle(StubServer.Req r) {
         String p = r.path.replaceFirst("^.*?(?=/(api|cms|cmsback|v2|v3)/)", "");
-        boolean chat = p.startsWith("/cms/api/comment/");
+        boolean chat = p.startsWith("/cms/api/comment/") || p.startsWith("/cms/api/live/");
         try {
             JsonElement data = p.endsWith("/index.php") ? index(r, r.str("r")) : other(r, p);
             if (data == null) return new Out(404, env(false, chat, 404, "no such endpoint: " + p + " " + r.str("r"), JsonNull.INSTANCE));
+            if (p.equals("/api/integral/add-integral")) return new Out(200, liveTop(env(true, chat, 0, "", data), data));
             return new Out(200, env(true, chat, 0, "", data));
         } catch (Fail f) {
             return new Out(200, env(false, chat, f.code, f.getMessage(), JsonNull.INSTANCE));
@@ -357,7 +358,6 @@ final class Api {
             case "/api/content/micro-detail": {
                 JsonObject a = article(r.num("id", 0));
                 if (!a.has("startMin")) throw new Fail(1, "不是直播");
-                liveAccess(r, a);
                 return micro(a);
             }
             case "/api/content/look-back": {
@@ -402,6 +402,8 @@ final class Api {
             }
             default:
         }
+        JsonElement live = liveRoom(r, p, page);
+        if (live != null) return live;
         if (p.startsWith("/api/content/list/")) return contentList(r, p.substring("/api/content/list/".length()), page);
         if (p.startsWith("/v3/course/") || p.equals("/v2/learn-record/save-learn-record")) return playback(r, p, page);
         return null;
@@ -638,10 +640,130 @@ final class Api {
         return o("id", id, "articleId", id, "title", s(a, "title"), "imagepath", s(a, "logo"), "logo", s(a, "logo"),
                 "startTime", mv.get("startTime"), "endTime", mv.get("endTime"), "liveStatus", mv.get("liveStatus"),
                 "playbackFlag", l(a, "playbackFlag"), "playbackUrl", l(a, "playbackFlag") == 1 ? "{base}/media/live-" + id + "-back.mp4" : "",
-                "livePath", path, "address", arr(Stream.of(o("address", path, "quality", "高清"))), "cdnEncypt", "",
+                "livePath", path, "pclivePath", path, "address", arr(Stream.of(o("address", path, "quality", "高清"))), "cdnEncypt", "",
                 "textIntro", s(a, "textIntro"), "liveNotice", s(a, "liveNotice"), "hot_number_format", String.valueOf(reads.getOrDefault(id, 0L) + l(a, "hot")),
                 "commentFlag", 1, "bulletScreenFlag", 1, "publicType", l(a, "publicType"), "socketPath", "/ws/live/" + id,
                 "appCustomParams", "{\"downCountFlag\":true}");
+    }
+
+    // ---------------------------------------------------------------- live room (ZiMeiTiApi, SpiderCmsApi)
+
+    /** Bookings of lives: {id, user_id, content_id, type, title, start_time, end_time, status 1 booked / 0 cancelled}. */
+    private final List<JsonObject> appointments = new ArrayList<>();
+    /** Collected contents {id, user_id, source, source_id, title, ...}, the events the app reports, and points per "user|action|day". */
+    private final List<JsonObject> cmsCollections = new ArrayList<>(), events = new ArrayList<>();
+    private final Map<String, Long> points = new HashMap<>();
+
+    /** Recommendations, bookings, comments posted from the live room and its image-text records; null for other paths. */
+    private JsonElement liveRoom(StubServer.Req r, String p, long page) {
+        switch (p) {
+            case "/api/content/recommend-list": {
+                String type = r.str("type");
+                List<JsonObject> all = type.equals("15") ? list(d, "lives") : list(d, "news").stream().filter(n -> s(n, "type").equals(type)).toList();
+                long per = Math.max(1, r.num("perPage", size));
+                return o("meta", arr(page(all, page, per).stream().map(this::element)),
+                        "paging", o("currentPage", page, "lastPage", Math.max(1, (all.size() + per - 1) / per)));
+            }
+            case "/api/appointment/add": {
+                JsonObject u = cmsUser(r, "user_id"), a = article(r.num("content_id", 0));
+                if (appointments.stream().anyMatch(x -> l(x, "status") == 1 && l(x, "content_id") == id(a) && s(x, "user_id").equals(s(u, "userid"))))
+                    throw new Fail(1, "已预约");
+                JsonObject x = o("id", appointments.size() + 1, "user_id", s(u, "userid"), "content_id", id(a), "type", r.num("type", 15),
+                        "title", r.str("title").isEmpty() ? s(a, "title") : r.str("title"), "start_time", r.str("start_time"), "end_time", r.str("end_time"), "status", 1);
+                appointments.add(x);
+                return x;
+            }
+            case "/api/appointment/cancel": {
+                JsonObject x = appointments.stream().filter(b -> id(b) == r.num("id", 0) && l(b, "status") == 1).findFirst()
+                        .orElseThrow(() -> new Fail(1, "预约不存在"));
+                x.addProperty("status", 0);
+                return x;
+            }
+            case "/api/appointment/list": {
+                String uid = s(cmsUser(r, "user_id"), "userid"), content = r.str("content_id");
+                List<JsonObject> mine = appointments.stream().filter(x -> s(x, "user_id").equals(uid) && l(x, "status") == r.num("status", 1)
+                        && (content.isEmpty() || s(x, "content_id").equals(content))).toList();
+                long per = Math.max(1, r.num("perPage", size));
+                return o("meta", arr(page(mine, page, per).stream()), "paging", o("currentPage", page, "lastPage", Math.max(1, (mine.size() + per - 1) / per)));
+            }
+            case "/api/comment/add": {
+                JsonObject u = cmsUser(r, "uid"), a = article(r.num("id", 0));
+                if (r.str("content").isBlank()) throw new Fail(1, "评论内容不能为空");
+                JsonObject c = o("id", liveComments.size() + 1, "relaId", id(a), "content", r.str("content").trim(),
+                        "nickName", r.str("nickname").isEmpty() ? s(u, "realname") : r.str("nickname"),
+                        "avatar", r.str("avatar").isEmpty() ? "{base}/img/avatar" + s(u, "userid") + ".png" : r.str("avatar"),
+                        "addTime", LocalDateTime.now().format(TIME), "addUser", s(u, "userid"), "title", s(a, "title"), "prop2", "", "isTip", false);
+                liveComments.add(c);
+                if (server != null) server.broadcast(String.valueOf(id(a)), GSON.toJson(o("msgId", 5, "data", c, "time", now())).replace("{base}", r.base));
+                return c;
+            }
+            case "/api/content/is-support": {
+                String uid = s(cmsUser(r, "uid"), "userid");
+                List<String> ids = List.of(r.str("id").split(","));
+                if (r.num("list", 0) != 1) return o("isSupport", praises.contains(id(article(Long.parseLong(ids.get(0).trim()))) + "|" + uid) ? 1 : 0);
+                JsonObject m = new JsonObject();
+                ids.forEach(i -> m.addProperty(i.trim(), praises.contains(i.trim() + "|" + uid) ? 1 : 0));
+                return m;
+            }
+            case "/api/collection/is-collection": {
+                String uid = s(cmsUser(r, "user_id"), "userid");
+                Optional<JsonObject> c = cmsCollections.stream().filter(x -> s(x, "user_id").equals(uid) && s(x, "source").equals(r.str("source"))
+                        && s(x, "source_id").equals(r.str("source_id"))).findFirst();
+                return o("meta", o("is_collection", c.isPresent() ? 1 : 0, "id", c.map(Api::id).orElse(0L)));
+            }
+            case "/api/collection/add": {
+                String uid = s(cmsUser(r, "user_id"), "userid");
+                if (cmsCollections.stream().anyMatch(x -> s(x, "user_id").equals(uid) && s(x, "source").equals(r.str("source")) && s(x, "source_id").equals(r.str("source_id"))))
+                    throw new Fail(1, "已收藏");
+                JsonObject c = o("id", cmsCollections.stream().mapToLong(Api::id).max().orElse(0) + 1, "user_id", uid);
+                for (String k : List.of("source", "source_id", "title", "summary", "logo", "type", "url")) c.addProperty(k, r.str(k));
+                cmsCollections.add(c);
+                return o("meta", c);
+            }
+            case "/api/collect/event": {
+                JsonObject e = o("id", events.size() + 1);
+                r.q.forEach(e::addProperty);
+                events.add(e);
+                return o("id", id(e));
+            }
+            case "/api/integral/add-integral": {
+                String uid = s(cmsUser(r, "user_id"), "userid"), action = r.str("action");
+                boolean added = points.putIfAbsent(uid + "|" + action + "|" + LocalDate.now(), 1L) == null;
+                long total = points.entrySet().stream().filter(e -> e.getKey().startsWith(uid + "|")).mapToLong(Map.Entry::getValue).sum();
+                return o("action", r.num("action", 0), "is_added", added ? 1 : 0, "integral", total, "day_integral", added ? "1" : "0");
+            }
+            case "/cms/api/live/getLiveArticleList": {
+                JsonObject a = article(r.num("aid", 0));
+                long per = Math.max(1, r.num("pageSize", 10)), pn = Math.max(1, r.num("pageNumber", 1)), anchor = r.num("id", 0);
+                Comparator<JsonObject> by = Comparator.comparing((JsonObject x) -> s(x, "publishdate")).thenComparingLong(Api::id);
+                List<JsonObject> all = list(d, "liveRecords").stream().filter(x -> l(x, "aid") == id(a) && l(x, "status") == r.num("status", 1))
+                        .map(x -> { JsonObject y = x.deepCopy(); y.addProperty("publishdate", at(a, "startMin").plusMinutes(l(x, "publishMin")).format(TIME)); return y; })
+                        .filter(x -> s(x, "publishdate").compareTo(LocalDateTime.now().format(TIME)) <= 0 && (anchor == 0 || id(x) <= anchor))
+                        .sorted(r.str("orderDirection").equals("asc") ? by : by.reversed()).toList();
+                long count = Math.max(1, (all.size() + per - 1) / per);
+                return o("pageRecords", arr(page(all, pn, per).stream()), "currentPage", pn, "pageCount", count, "hasNextPage", pn < count);
+            }
+            default:
+                if (!p.startsWith("/api/collection/delete/")) return null;
+                String uid = s(cmsUser(r, "user_id"), "userid");
+                long cid = Long.parseLong(p.substring("/api/collection/delete/".length()));
+                if (!cmsCollections.removeIf(x -> id(x) == cid && s(x, "user_id").equals(uid))) throw new Fail(1, "收藏不存在");
+                return o("id", cid);
+        }
+    }
+
+    /** An answer whose data fields stand at its top level too, as the points call reads them. */
+    private static String liveTop(String env, JsonElement data) {
+        JsonObject o = JsonParser.parseString(env).getAsJsonObject();
+        data.getAsJsonObject().entrySet().forEach(e -> o.add(e.getKey(), e.getValue()));
+        return GSON.toJson(o);
+    }
+
+    /** The user a live-room call names by id in [key], or by its token. */
+    private JsonObject cmsUser(StubServer.Req r, String key) {
+        JsonObject u = user(r) != null ? user(r) : active(r.str(key));
+        if (u == null) throw new Fail(3, "请先登录");
+        return u;
     }
 
     // ---------------------------------------------------------------- rules

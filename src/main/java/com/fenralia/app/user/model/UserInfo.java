@@ -24,7 +24,7 @@ public class UserInfo {
     private String userid;
     private String token;
     private String nickname;
-    private String avatar;
+    private String avatar = "";
     private String mobile;
     private String user_chat_id;
     private String access_token;
