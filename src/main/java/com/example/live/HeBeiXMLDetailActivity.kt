@@ -5,6 +5,7 @@ import android.content.Context
 import android.content.pm.PackageManager
 import android.graphics.Color
 import android.os.Bundle
+import android.os.CountDownTimer
 import android.text.TextUtils
 import android.view.LayoutInflater
 import android.view.View
@@ -45,6 +46,7 @@ import java.util.Date
 import java.util.Locale
 import java.util.Timer
 import java.util.TimerTask
+import java.util.TimeZone
 
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -1219,6 +1221,7 @@ class HeBeiXMLDetailActivity : HandleDataCollectActivity(), BaseRecyclerAdapter.
             timer?.cancel()
         } catch (e: Exception) {
         }
+        redTimer?.cancel()
         // The countdown exists only if the pre header was inflated.
         if (this::xmFooterPreCountDown.isInitialized) {
             xmFooterPreCountDown!!.stop()
@@ -1452,21 +1455,41 @@ class HeBeiXMLDetailActivity : HandleDataCollectActivity(), BaseRecyclerAdapter.
         // means running.
         if (currentTime > msg.end_time) { //过期
             isRedShow = false
+            setRedVisiable(false)
             return
         }
         if (msg.status == 2) { //进行中
             isRedShow = true
             msg.isRob //红包判断
+            setTimerDown((msg.end_time - currentTime) * 1000, 0, msg)
+            setRedVisiable(true)
         } else if (msg.status == 1) { //未开始
         }
     }
 
+    private var redTimer: CountDownTimer? = null
+
+    /** Counts the running red packet's time left (milliseconds) down on it, and hides it at the end. */
     private fun setTimerDown(second: Long, openID: Long, msg: MSG_RedPackage) {
         val dateFormat = SimpleDateFormat("mm:ss")
-        dateFormat.format(Date(second))
+        dateFormat.timeZone = TimeZone.getTimeZone("UTC")
+        val label = findViewById<TextView>(R.id.tv_timedown)
+        redTimer?.cancel()
+        redTimer = object : CountDownTimer(second, 1000) {
+            override fun onTick(left: Long) {
+                label.text = dateFormat.format(Date(left))
+            }
+
+            override fun onFinish() {
+                isRedShow = false
+                setRedVisiable(false)
+            }
+        }.start()
     }
 
+    /** Shows the red packet while one is running, unless show is off (the comment box is open). */
     fun setRedVisiable(show: Boolean) {
+        findViewById<View>(R.id.llRedPackage).visibility = if (show && isRedShow) View.VISIBLE else View.GONE
     }
 
     fun stopPlay() {

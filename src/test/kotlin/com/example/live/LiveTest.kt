@@ -1,5 +1,6 @@
 package com.example.live
 
+import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
@@ -23,6 +24,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -41,6 +43,10 @@ class LiveTest {
         AreaTestSupport.open<HeBeiXMLDetailActivity>("/live/detail", Bundle().apply { putLong("id", id) }).also { d ->
             AreaTestSupport.settle { d.microTabAdaptor != null }
         }
+
+    /** The address the player plays. */
+    private fun playing(player: com.fenralia.app.cloud.ijkplayersdk.video.VideoPlayer): String =
+        (player.mediaObjs[0] as VideoPlayObj).mediaItem[0].address
 
     /** Taps the list's row [i] as it is shown. */
     private fun tapRow(list: RecyclerView, i: Int) {
@@ -79,24 +85,25 @@ class LiveTest {
         assertTrue(rows[0].tvHomeComponentLiveSecTitle.text.startsWith("直播时间：20"))
     }
 
-    /** A campus live asks a guest to sign in; once signed in, the authority check opens it. */
+    /** A campus live asks a guest to sign in; back on the list signed in, the authority check opens it. */
     @Test
     fun campusLiveNeedsSignInAndTheAuthorityCheck() {
-        val live = AreaTestSupport.open<LiveListActivity>("/live/list")
+        val controller = Robolectric.buildActivity(LiveListActivity::class.java).setup()
+        val live = controller.get()
         val list = live.viewBinding.recyclerView
         AreaTestSupport.settle { (list.adapter?.itemCount ?: 0) > 0 }
         tapRow(list, 1)
         assertEquals("/login/mode", AreaTestSupport.sent.last().path)
 
-        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities()
         SignIn.student()
-        val signedIn = AreaTestSupport.open<LiveListActivity>("/live/list")
-        val list2 = signedIn.viewBinding.recyclerView
-        AreaTestSupport.settle { (list2.adapter?.itemCount ?: 0) > 0 && signedIn.mViewModel.isLogin() }
-        tapRow(list2, 1)
+        controller.pause().resume()
+        AreaTestSupport.settle { live.mViewModel.isLogin() }
         val app = shadowOf(RuntimeEnvironment.getApplication())
-        var started: android.content.Intent? = null
-        AreaTestSupport.settle { (shadowOf(signedIn).nextStartedActivity ?: app.nextStartedActivity)?.also { started = it } != null }
+        app.clearNextStartedActivities()
+        shadowOf(live).clearNextStartedActivities()
+        tapRow(list, 1)
+        var started: Intent? = null
+        AreaTestSupport.settle { (shadowOf(live).nextStartedActivity ?: app.nextStartedActivity)?.also { started = it } != null }
         assertEquals(HeBeiXMLDetailActivity::class.java.name, started!!.component!!.className)
         assertEquals(2002L, started!!.getLongExtra("id", 0))
     }
@@ -192,5 +199,57 @@ class LiveTest {
         popup.writeComment.performClick()
         AreaTestSupport.settle { shown.contains("期待下一讲") }
         assertEquals("张同学：期待下一讲", comments(d).last())
+    }
+
+    /** An ended live with a replay plays the replay. */
+    @Test
+    fun endedLivePlaysItsReplay() {
+        val d = detail(2003)
+        assertEquals(3, d.microState)
+        AreaTestSupport.settle { d.xmHeaderVideoPlayer.isPlaying }
+        assertTrue(playing(d.xmHeaderVideoPlayer).endsWith("/media/live-2003-back.mp4"))
+    }
+
+    /** Dragging back on a live plays it from then (the server's look-back address); "回到直播" returns to the live. */
+    @Test
+    fun liveLooksBackAndReturns() {
+        val d = detail(2001)
+        val player = d.xmHeaderVideoPlayer
+        AreaTestSupport.settle { player.isPlaying }
+        val seek = player.findViewById<android.widget.SeekBar>(com.fenralia.app.cloud.ijkplayer.R.id.seekbar)
+        seek.progress = 500
+        shadowOf(seek).onSeekBarChangeListener.onStopTrackingTouch(seek)
+        val back = player.findViewById<TextView>(com.fenralia.app.cloud.ijkplayer.R.id.tv_backtolive)
+        AreaTestSupport.settle { back.visibility == View.VISIBLE }
+        assertTrue(playing(player).contains("/media/live-2001-back.mp4?start="))
+
+        back.performClick()
+        AreaTestSupport.settle { back.visibility == View.GONE }
+        assertTrue(playing(player).endsWith("/media/live-2001.mp4"))
+    }
+
+    /** A running red packet from the room shows with its time left; an expired one takes it away. */
+    @Test
+    fun redPacketShowsWhileItRuns() {
+        val d = detail(2001)
+        val socket = OkHttpClient().newWebSocket(Request.Builder().url(TestSupport.server().replaceFirst("http", "ws") + "ws/live/2001").build(),
+            object : WebSocketListener() {})
+        val red = d.findViewById<View>(R.id.llRedPackage)
+        val now = System.currentTimeMillis() / 1000
+        try {
+            AreaTestSupport.settle {
+                socket.send("""{"msgId":4,"time":$now,"data":{"status":2,"end_time":${now + 90}}}""")
+                Thread.sleep(100)
+                red.visibility == View.VISIBLE
+            }
+            assertTrue(d.findViewById<TextView>(R.id.tv_timedown).text.matches(Regex("01:[23]\\d")))
+            AreaTestSupport.settle {
+                socket.send("""{"msgId":4,"time":$now,"data":{"status":2,"end_time":${now - 10}}}""")
+                Thread.sleep(100)
+                red.visibility == View.GONE
+            }
+        } finally {
+            socket.close(1000, null)
+        }
     }
 }

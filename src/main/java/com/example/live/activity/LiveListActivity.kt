@@ -19,6 +19,9 @@ import com.belriza.commonservicemodule.ui.multistatepage.state.SuccessState
 import com.belriza.commonservicemodule.utils.Utils
 import com.belriza.commonservicemodule.utils.startSelectLoginModeActivity
 import com.alibaba.android.arouter.facade.annotation.Route
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 
 @Route(path = "/live/list")
 class LiveListActivity : BaseActivity<ActivityLiveListBinding>() {
@@ -126,5 +129,13 @@ class LiveListActivity : BaseActivity<ActivityLiveListBinding>() {
         // list loads; the observers are attached above so no result can arrive unheard.
         multiStateActivityRoot.show(BaseWaittingState::class.java) {}
         mViewModel.getLiveList()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // A sign-in made from this list (a campus live asks for one) counts once the user is back.
+        CoroutineScope(Dispatchers.IO).launch {
+            mViewModel.updateUserInfo()
+        }
     }
 }
