@@ -8,7 +8,6 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.belriza.recomend.AreaTestSupport
 import com.belriza.recomend.AreaTestSupport.row
-import com.belriza.recomend.AreaTestSupport.tap
 import com.belriza.studious.TestSupport
 import com.example.live.activity.LiveListActivity
 import com.example.live.databinding.ItemLiveBinding
@@ -16,7 +15,6 @@ import com.example.mine.SignIn
 import okhttp3.FormBody
 import okhttp3.OkHttpClient
 import okhttp3.Request
-import okhttp3.WebSocket
 import okhttp3.WebSocketListener
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -69,6 +67,24 @@ class LiveTest {
 
             override fun onChildViewRemoved(parent: View?, child: View?) {}
         })
+    }
+
+    /**
+     * Sends [text] to the live's room as another viewer would, again until [until] holds (the app
+     * may join the room after the first one).
+     */
+    private fun sendToRoom(id: Long, text: String, until: () -> Boolean) {
+        val socket = OkHttpClient().newWebSocket(Request.Builder().url(TestSupport.server().replaceFirst("http", "ws") + "ws/live/$id").build(),
+            object : WebSocketListener() {})
+        try {
+            AreaTestSupport.settle {
+                socket.send(text)
+                Thread.sleep(100)
+                until()
+            }
+        } finally {
+            socket.close(1000, null)
+        }
     }
 
     /** The lives in two columns, each with its time, state and public/campus tag. */
@@ -168,17 +184,7 @@ class LiveTest {
         val d = detail(2001)
         AreaTestSupport.settle { d.danmuView.Flag }
         val shown = danmaku(d)
-        val socket = OkHttpClient().newWebSocket(Request.Builder().url(TestSupport.server().replaceFirst("http", "ws") + "ws/live/2001").build(),
-            object : WebSocketListener() {})
-        try {
-            AreaTestSupport.settle {
-                socket.send("""{"msgId":5,"data":{"id":900,"relaId":2001,"content":"老师好","nickName":"王同学"}}""")
-                Thread.sleep(100)
-                shown.isNotEmpty()
-            }
-        } finally {
-            socket.close(1000, null)
-        }
+        sendToRoom(2001, """{"msgId":5,"data":{"id":900,"relaId":2001,"content":"老师好","nickName":"王同学"}}""") { shown.isNotEmpty() }
         assertEquals("老师好", shown[0])
         assertEquals("王同学：老师好", comments(d).last())
     }
@@ -232,24 +238,10 @@ class LiveTest {
     @Test
     fun redPacketShowsWhileItRuns() {
         val d = detail(2001)
-        val socket = OkHttpClient().newWebSocket(Request.Builder().url(TestSupport.server().replaceFirst("http", "ws") + "ws/live/2001").build(),
-            object : WebSocketListener() {})
         val red = d.findViewById<View>(R.id.llRedPackage)
         val now = System.currentTimeMillis() / 1000
-        try {
-            AreaTestSupport.settle {
-                socket.send("""{"msgId":4,"time":$now,"data":{"status":2,"end_time":${now + 90}}}""")
-                Thread.sleep(100)
-                red.visibility == View.VISIBLE
-            }
-            assertTrue(d.findViewById<TextView>(R.id.tv_timedown).text.matches(Regex("01:[23]\\d")))
-            AreaTestSupport.settle {
-                socket.send("""{"msgId":4,"time":$now,"data":{"status":2,"end_time":${now - 10}}}""")
-                Thread.sleep(100)
-                red.visibility == View.GONE
-            }
-        } finally {
-            socket.close(1000, null)
-        }
+        sendToRoom(2001, """{"msgId":4,"time":$now,"data":{"status":2,"end_time":${now + 90}}}""") { red.visibility == View.VISIBLE }
+        assertTrue(d.findViewById<TextView>(R.id.tv_timedown).text.matches(Regex("01:[23]\\d")))
+        sendToRoom(2001, """{"msgId":4,"time":$now,"data":{"status":2,"end_time":${now - 10}}}""") { red.visibility == View.GONE }
     }
 }
