@@ -33,6 +33,7 @@ import com.google.gson.JsonObject;
 import com.fenralia.app.cloud.ijkplayersdk.untils.Tools;
 import com.fenralia.app.user.model.UserInfo;
 import com.belriza.commonservicemodule.api.model.ArticleItem;
+import com.belriza.commonservicemodule.api.model.UserRecommend;
 import com.valnovel.FloatWindowUtil;
 import com.valnovel.ValnoVelDef;
 import com.valnovel.ui.videoPlay.VideoPlayer;
