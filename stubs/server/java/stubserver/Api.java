@@ -72,6 +72,8 @@ final class Api {
     synchronized Out handle(StubServer.Req r) {
         String p = r.path.replaceFirst("^.*?(?=/(api|cms|cmsback|v2|v3)/)", "");
         boolean chat = p.startsWith("/cms/api/comment/");
+        Out news = news(r, p);
+        if (news != null) return news;
         try {
             JsonElement data = p.endsWith("/index.php") ? index(r, r.str("r")) : other(r, p);
             if (data == null) return new Out(404, env(false, chat, 404, "no such endpoint: " + p + " " + r.str("r"), JsonNull.INSTANCE));
@@ -352,6 +354,7 @@ final class Api {
             case "/api/content/detail": {
                 JsonObject a = article(r.num("id", 0)), x = element(a);
                 x.addProperty("content", s(a, "content").isEmpty() ? s(a, "textIntro") : s(a, "content"));
+                x.addProperty("text_audio_url", s(a, "text_audio_url"));
                 return x;
             }
             case "/api/content/micro-detail": {
@@ -642,6 +645,81 @@ final class Api {
                 "textIntro", s(a, "textIntro"), "liveNotice", s(a, "liveNotice"), "hot_number_format", String.valueOf(reads.getOrDefault(id, 0L) + l(a, "hot")),
                 "commentFlag", 1, "bulletScreenFlag", 1, "publicType", l(a, "publicType"), "socketPath", "/ws/live/" + id,
                 "appCustomParams", "{\"downCountFlag\":true}");
+    }
+
+    // ---------------------------------------------------------------- news article and video (CMS)
+
+    private final Map<String, Long> newsCollects = new LinkedHashMap<>(); // user|source|sourceId -> collect id
+    private final Map<String, Long> points = new HashMap<>();              // user -> points
+    private final Set<String> pointDays = new HashSet<>();                  // user|action|day
+    private long lastCollect;
+
+    /**
+     * The news screens' own CMS calls: comments (api/comment/list/{id}, api/comment/add, stored
+     * with the live comments, so one article's comments are the same on both paths), collections
+     * (api/collection/...), like states (api/content/is-support) and points
+     * (api/integral/add-integral, counted once a day per action). Paging and points are fields of
+     * the answer itself, where these screens read them.
+     */
+    private Out news(StubServer.Req r, String p) {
+        JsonObject root = new JsonObject();
+        JsonElement data;
+        try {
+            if (p.startsWith("/api/comment/list/")) {
+                long aid = Long.parseLong(p.substring("/api/comment/list/".length()));
+                long page = Math.max(1, r.num("page", 1));
+                List<JsonObject> all = liveComments.stream().filter(c -> l(c, "relaId") == aid)
+                        .sorted(Comparator.comparingLong(Api::id).reversed()).toList();
+                data = arr(page(all, page, size).stream().map(c -> o("commentid", id(c), "content", s(c, "content"), "nickname", s(c, "nickName"),
+                        "avatar", s(c, "avatar"), "uid", s(c, "addUser"), "created", s(c, "addTime"), "created_format", s(c, "addTime"),
+                        "supports", 0, "reply", 0, "replays", new JsonArray())));
+                long pages = (all.size() + size - 1) / size;
+                root = o("page", page, "pages", pages, "total", all.size(), "more", page < pages);
+            } else if (p.equals("/api/comment/add")) {
+                JsonObject u = cmsUser(r), a = article(r.num("id", 0));
+                if (r.str("content").isBlank()) throw new Fail(1, "评论内容不能为空");
+                JsonObject c = o("id", liveComments.size() + 1, "relaId", id(a), "content", r.str("content").trim(),
+                        "nickName", r.str("anonymous_flag").equals("1") ? "匿名用户" : s(u, "realname"), "avatar", "{base}/img/avatar" + s(u, "userid") + ".png",
+                        "addTime", LocalDateTime.now().format(TIME), "addUser", s(u, "userid"), "title", s(a, "title"), "prop2", "", "isTip", false);
+                liveComments.add(c);
+                data = c;
+            } else if (p.equals("/api/collection/is-collection")) {
+                Long cid = newsCollects.get(r.str("user_id") + "|" + r.str("source") + "|" + r.str("source_id"));
+                data = o("meta", o("id", cid == null ? 0 : cid, "is_collection", cid == null ? 0 : 1));
+            } else if (p.equals("/api/collection/add")) {
+                JsonObject u = active(r.str("user_id"));
+                if (u == null) throw new Fail(3, "请先登录");
+                data = o("meta", o("id", newsCollects.computeIfAbsent(s(u, "userid") + "|" + r.str("source") + "|" + r.str("source_id"), k -> ++lastCollect)));
+            } else if (p.startsWith("/api/collection/delete/")) {
+                long cid = Long.parseLong(p.substring("/api/collection/delete/".length()));
+                if (!newsCollects.entrySet().removeIf(e -> e.getValue() == cid && e.getKey().startsWith(r.str("user_id") + "|")))
+                    throw new Fail(1, "收藏不存在");
+                data = new JsonObject();
+            } else if (p.equals("/api/content/is-support")) {
+                String uid = r.str("uid");
+                Function<String, Integer> liked = id -> r.str("type").equals("1") && praises.contains(id + "|" + uid) ? 1 : 0;
+                JsonObject x = new JsonObject();
+                if (r.str("list").equals("1")) for (String id : r.str("id").split(",")) x.addProperty(id, liked.apply(id));
+                else x.addProperty("isSupport", liked.apply(r.str("id")));
+                data = x;
+            } else if (p.equals("/api/integral/add-integral")) {
+                JsonObject u = user(r) != null ? user(r) : active(r.str("user_id"));
+                if (u == null) throw new Fail(3, "请先登录");
+                boolean added = pointDays.add(s(u, "userid") + "|" + r.str("action") + "|" + LocalDate.now());
+                long total = points.merge(s(u, "userid"), added ? 5L : 0L, Long::sum);
+                data = new JsonObject();
+                root = o("action", r.num("action", 0), "is_added", added ? 1 : 0, "integral", total, "day_integral", added ? "5" : "0");
+            } else {
+                return null;
+            }
+        } catch (Fail f) {
+            return new Out(200, env(false, false, f.code, f.getMessage(), JsonNull.INSTANCE));
+        } catch (RuntimeException e) {
+            return new Out(400, env(false, false, 400, "bad request: " + e, JsonNull.INSTANCE));
+        }
+        JsonObject out = JsonParser.parseString(env(true, false, 0, "", data)).getAsJsonObject();
+        root.entrySet().forEach(e -> out.add(e.getKey(), e.getValue()));
+        return new Out(200, GSON.toJson(out));
     }
 
     // ---------------------------------------------------------------- rules

@@ -288,6 +288,8 @@ public abstract class StyleSetActivity extends HandleDataCollectActivity impleme
                 userInfo.setNickname(mViewModel.getUserInfo().getRealname());
                 // Appending "" turns the numeric id into the String that setUserid takes.
                 userInfo.setUserid(mViewModel.getUserInfo().getUserid() + "");
+                // The app's user has no avatar; the comment request sends an empty one, not null.
+                userInfo.setAvatar("");
                 commentDialogFram.show(mRootView, userInfo);
                 return null;
             });

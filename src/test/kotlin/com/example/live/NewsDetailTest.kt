@@ -1,0 +1,74 @@
+package com.example.live
+
+import android.app.Activity
+import android.view.View
+import android.widget.EditText
+import androidx.recyclerview.widget.RecyclerView
+import android.content.Intent
+import com.alibaba.android.arouter.launcher.ARouter
+import com.belriza.commonservicemodule.datastore.PrefService
+import com.belriza.recomend.AreaTestSupport
+import com.belriza.studious.TestSupport
+import com.example.mine.SignIn
+import com.google.gson.JsonParser
+import kotlinx.coroutines.runBlocking
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+
+@RunWith(RobolectricTestRunner::class)
+class NewsDetailTest {
+    private val app = RuntimeEnvironment.getApplication()
+
+    @Before
+    fun setUp() {
+        val host = TestSupport.server()
+        // As the splash screen does before any other screen: the server's configuration, stored.
+        val body = OkHttpClient().newCall(Request.Builder().url(host + "appapi/api/configuration").build()).execute().body()!!.string()
+        runBlocking { PrefService.put(app, "CONFIGURATION", JsonParser.parseString(body).asJsonObject["data"].toString()) }
+    }
+
+    @After
+    fun reset() = TestSupport.resetRouter()
+
+    private fun <T : Activity> open(path: String, cls: Class<T>, build: (com.alibaba.android.arouter.facade.Postcard) -> Unit): T {
+        val card = ARouter.getInstance().build(path)
+        build(card)
+        card.navigation()
+        val intent: Intent = shadowOf(app).nextStartedActivity
+        return Robolectric.buildActivity(cls, intent).setup().get()
+    }
+
+    @Test
+    fun articleShowsBodyAndPostedComment() {
+        SignIn.student()
+        val a = open("/live/news/detail", ImageTextDetailActivity2::class.java) { it.withLong("id", 1001) }
+        val web = shadowOf(a.imageTextDetailFragment.mWebView)
+        TestSupport.settle(a, until = { web.lastLoadDataWithBaseURL != null })
+        assertTrue(web.lastLoadDataWithBaseURL.data.contains("本学期新增二十门开放课程，欢迎选学。"))
+
+        a.tvLetmeSay.performClick()
+        TestSupport.settle(a, until = { a.commentDialogFram.isShowing })
+        val pop = a.commentDialogFram.contentView
+        pop.findViewById<EditText>(R.id.commentInputText).setText("课程安排很合理")
+        pop.findViewById<View>(R.id.write_comment).performClick()
+        TestSupport.settle(a, until = { !a.commentDialogFram.isShowing })
+        assertTrue(ShadowToast.showedToast(app.getString(R.string.comment_success)))
+
+        a.commentBadgeView.performClick()
+        val comments = Robolectric.buildActivity(XCommentActivity::class.java, shadowOf(a).nextStartedActivity).setup().get()
+        val list = comments.findViewById<RecyclerView>(R.id.mRecyclerView)
+        TestSupport.settle(comments, until = { (list.adapter?.itemCount ?: 0) > 0 })
+        assertTrue("课程安排很合理" in TestSupport.texts(AreaTestSupport.row(list, 0)))
+    }
+}
