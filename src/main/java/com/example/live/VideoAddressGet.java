@@ -4,15 +4,17 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 /**
- * The playable lines of an article's video: its "address" array ([{title, url}]), or its single
- * "url" as the standard line.
+ * The playable lines of an article's video: its "vodAddress" (else "mp4Address", else "address")
+ * array ([{title, url}]), or its single "url" as the standard line.
  */
 public class VideoAddressGet {
 
     public static JSONArray getAddress(JSONObject video) {
-        JSONArray address = video.optJSONArray("address");
-        if (address != null) {
-            return address;
+        for (String key : new String[]{"vodAddress", "mp4Address", "address"}) {
+            JSONArray address = video.optJSONArray(key);
+            if (address != null && address.length() > 0) {
+                return address;
+            }
         }
         JSONArray lines = new JSONArray();
         String url = video.optString("url");

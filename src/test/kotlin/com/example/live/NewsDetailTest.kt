@@ -3,10 +3,12 @@ package com.example.live
 import android.app.Activity
 import android.view.View
 import android.widget.EditText
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import android.content.Intent
 import com.alibaba.android.arouter.launcher.ARouter
 import com.belriza.commonservicemodule.datastore.PrefService
+import com.belriza.commonservicemodule.api.model.ArticleItem
 import com.belriza.recomend.AreaTestSupport
 import com.belriza.studious.TestSupport
 import com.example.mine.SignIn
@@ -24,7 +26,9 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
+import java.util.concurrent.TimeUnit
 
 @RunWith(RobolectricTestRunner::class)
 class NewsDetailTest {
@@ -70,5 +74,24 @@ class NewsDetailTest {
         val list = comments.findViewById<RecyclerView>(R.id.mRecyclerView)
         TestSupport.settle(comments, until = { (list.adapter?.itemCount ?: 0) > 0 })
         assertTrue("课程安排很合理" in TestSupport.texts(AreaTestSupport.row(list, 0)))
+    }
+
+    @Test
+    fun videoPlaysAndCountsALike() {
+        SignIn.student()
+        // As the news list opens a video: the article, and its type as a String.
+        val item = ArticleItem().apply { id = 1003; title = "春季运动会回顾"; type = 5 }
+        val v = open("/live/news/video", VideoVodDetailActivity::class.java) { it.withParcelable("data", item).withString("type", "5") }
+        val player = v.mBaiduPlayer
+        TestSupport.settle(v, until = { player.mediaObjs.isNotEmpty() })
+        player.coverView.findViewById<View>(R.id.dynamic_play_icon).performClick()
+        TestSupport.settle(v, until = { player.isPlaying })
+        ShadowLooper.idleMainLooper(3500, TimeUnit.MILLISECONDS)
+        assertEquals(listOf("00:03", "01:00"), listOf(R.id.valnovel_tv_current, R.id.valnovel_tv_duration)
+            .map { player.getmWindowPlayer().findViewById<TextView>(it).text.toString() })
+
+        v.likeBadgeView.performClick()
+        TestSupport.settle(v, until = { v.likeBadgeView.isSelected })
+        assertEquals("1", v.likeBadgeView.badgeTextView.text.toString())
     }
 }

@@ -78,9 +78,9 @@ public class UserInfo {
         saveUserInfo(JSON.toJSONString(this), context);
     }
 
-    /** A user is logged in when it has an id and a token. */
+    /** A user is logged in when it has an id (the screens hand on users built from the id alone). */
     public boolean isLogin() {
-        return !TextUtils.isEmpty(userid) && !TextUtils.isEmpty(token);
+        return !TextUtils.isEmpty(userid);
     }
 
     private static SharedPreferences prefs(Context context) {
