@@ -13,11 +13,13 @@ import com.belriza.recomend.AreaTestSupport
 import com.belriza.studious.TestSupport
 import com.example.mine.SignIn
 import com.google.gson.JsonParser
+import com.lzf.easyfloat.EasyFloat
 import kotlinx.coroutines.runBlocking
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -27,6 +29,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowSettings
 import org.robolectric.shadows.ShadowToast
 import java.util.concurrent.TimeUnit
 
@@ -93,5 +96,31 @@ class NewsDetailTest {
         v.likeBadgeView.performClick()
         TestSupport.settle(v, until = { v.likeBadgeView.isSelected })
         assertEquals("1", v.likeBadgeView.badgeTextView.text.toString())
+    }
+
+    @Test
+    fun readAloudStartsTheAudioServiceAndStopEndsIt() {
+        SignIn.student()
+        ShadowSettings.setCanDrawOverlays(true)
+        val a = open("/live/news/detail", ImageTextDetailActivity2::class.java) { it.withLong("id", 1001) }
+        TestSupport.settle(a, until = { a.readNews != null })
+        a.readNews.performClick()
+
+        // The live audio is told to end (4), then the article's audio plays (7) in the service.
+        val live = shadowOf(app).nextStartedService
+        val read = shadowOf(app).nextStartedService
+        assertEquals(listOf(AudioLivePlayService::class.java.name to 4, AudioVodPlayService::class.java.name to 7),
+            listOf(live, read).map { it.component!!.className to it.getIntExtra("Action", 0) })
+        assertTrue(listOf(live, read).all { app.packageManager.resolveService(it, 0) != null })
+        val service = Robolectric.buildService(AudioVodPlayService::class.java, read).create().startCommand(0, 1)
+        val binder = service.get().onBind(read) as AbsAudioPlayService.AudioPlayBinder
+        TestSupport.settle(a, until = { binder.isPlay })
+
+        // Closing the read-aloud window stops the audio (4), and the service ends.
+        EasyFloat.getAppFloatView(ReadNewsObject.AUDIO_FLOAT_TAG)!!.findViewById<View>(R.id.mCloseView).performClick()
+        val stop = generateSequence { shadowOf(app).nextStartedService }.first { it.component!!.className == AudioVodPlayService::class.java.name }
+        service.withIntent(stop).startCommand(0, 2)
+        assertTrue(shadowOf(service.get()).isStoppedBySelf)
+        assertFalse(binder.isPlay)
     }
 }
