@@ -123,4 +123,36 @@ class NewsDetailTest {
         assertTrue(shadowOf(service.get()).isStoppedBySelf)
         assertFalse(binder.isPlay)
     }
+
+    /** The stand-in keeps the collection: collecting and cancelling each answer and toggle the icon's state. */
+    @Test
+    fun articleCollectsAndCancels() {
+        SignIn.student()
+        val a = open("/live/news/detail", ImageTextDetailActivity2::class.java) { it.withLong("id", 1002) }
+        val collect = a.findViewById<View>(R.id.image_bottom_collect)
+        TestSupport.settle(a, until = { shadowOf(a.imageTextDetailFragment.mWebView).lastLoadDataWithBaseURL != null })
+        collect.performClick()
+        TestSupport.settle(a, until = { ShadowToast.showedToast(app.getString(R.string.collection_success)) })
+        collect.performClick()
+        TestSupport.settle(a, until = { ShadowToast.showedToast(app.getString(R.string.collection_cancel)) })
+        assertTrue(ShadowToast.showedToast(app.getString(R.string.collection_cancel)))
+    }
+
+    /** A video played to its end offers a replay, which plays it from the start again. */
+    @Test
+    fun videoEndsWithReplay() {
+        val v = open("/live/news/video", VideoVodDetailActivity::class.java) { it.withParcelable("data", ArticleItem().apply { id = 1003 }) }
+        val player = v.mBaiduPlayer
+        TestSupport.settle(v, until = { player.mediaObjs.isNotEmpty() })
+        player.coverView.findViewById<View>(R.id.dynamic_play_icon).performClick()
+        TestSupport.settle(v, until = { player.isPlaying })
+        ShadowLooper.idleMainLooper(61, TimeUnit.SECONDS)
+        val window = player.getmWindowPlayer()
+        assertTrue(player.isComplete && !player.isPlaying)
+        assertEquals(View.VISIBLE, window.findViewById<View>(R.id.valnovel_ll_replay).visibility)
+
+        window.findViewById<View>(R.id.valnovel_iv_replay).performClick()
+        TestSupport.settle(v, until = { player.isPlaying })
+        assertEquals(View.GONE, window.findViewById<View>(R.id.valnovel_ll_replay).visibility)
+    }
 }
