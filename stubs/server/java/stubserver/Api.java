@@ -72,6 +72,8 @@ final class Api {
     synchronized Out handle(StubServer.Req r) {
         String p = r.path.replaceFirst("^.*?(?=/(api|cms|cmsback|v2|v3)/)", "");
         boolean chat = p.startsWith("/cms/api/comment/") || p.startsWith("/cms/api/live/");
+        Out news = news(r, p);
+        if (news != null) return news;
         try {
             JsonElement data = p.endsWith("/index.php") ? index(r, r.str("r")) : other(r, p);
             if (data == null) return new Out(404, env(false, chat, 404, "no such endpoint: " + p + " " + r.str("r"), JsonNull.INSTANCE));
@@ -353,6 +355,7 @@ final class Api {
             case "/api/content/detail": {
                 JsonObject a = article(r.num("id", 0)), x = element(a);
                 x.addProperty("content", s(a, "content").isEmpty() ? s(a, "textIntro") : s(a, "content"));
+                x.addProperty("text_audio_url", s(a, "text_audio_url"));
                 return x;
             }
             case "/api/content/micro-detail": {
@@ -368,7 +371,7 @@ final class Api {
             }
             case "/api/content/support": {
                 JsonObject a = article(r.num("article_id", 0));
-                String key = id(a) + "|" + s(cmsUser(r), "userid");
+                String key = id(a) + "|" + s(cmsUser(r, "uid"), "userid");
                 if (r.method.equals("DELETE")) praises.remove(key); else praises.add(key);
                 return o("supportCount", praiseCount(id(a)), "isLike", praises.contains(key));
             }
@@ -766,6 +769,31 @@ final class Api {
         return u;
     }
 
+    // ---------------------------------------------------------------- news article comments (CMS)
+
+    /**
+     * The news article's comment list (api/comment/list/{id}): the comments posted to the article,
+     * on either path, newest first. Paging is a field of the answer itself, where the screen reads it.
+     */
+    private Out news(StubServer.Req r, String p) {
+        if (!p.startsWith("/api/comment/list/")) return null;
+        try {
+            long aid = Long.parseLong(p.substring("/api/comment/list/".length()));
+            long page = Math.max(1, r.num("page", 1));
+            List<JsonObject> all = liveComments.stream().filter(c -> l(c, "relaId") == aid)
+                    .sorted(Comparator.comparingLong(Api::id).reversed()).toList();
+            JsonElement data = arr(page(all, page, size).stream().map(c -> o("commentid", id(c), "content", s(c, "content"), "nickname", s(c, "nickName"),
+                    "avatar", s(c, "avatar"), "uid", s(c, "addUser"), "created", s(c, "addTime"), "created_format", s(c, "addTime"),
+                    "supports", 0, "reply", 0, "replays", new JsonArray())));
+            long pages = (all.size() + size - 1) / size;
+            JsonObject out = JsonParser.parseString(env(true, false, 0, "", data)).getAsJsonObject();
+            o("page", page, "pages", pages, "total", all.size(), "more", page < pages).entrySet().forEach(e -> out.add(e.getKey(), e.getValue()));
+            return new Out(200, GSON.toJson(out));
+        } catch (RuntimeException e) {
+            return new Out(400, env(false, false, 400, "bad request: " + e, JsonNull.INSTANCE));
+        }
+    }
+
     // ---------------------------------------------------------------- rules
 
     private JsonObject session(JsonObject u) {
@@ -801,12 +829,6 @@ final class Api {
     /** A signed-in user named by id (the live module sends its user id instead of a token). */
     private JsonObject active(String userid) {
         return tokens.values().stream().filter(u -> s(u, "userid").equals(userid)).findFirst().orElse(null);
-    }
-
-    private JsonObject cmsUser(StubServer.Req r) {
-        JsonObject u = user(r) != null ? user(r) : active(r.str("uid"));
-        if (u == null) throw new Fail(3, "请先登录");
-        return u;
     }
 
     private void liveAccess(StubServer.Req r, JsonObject a) {
