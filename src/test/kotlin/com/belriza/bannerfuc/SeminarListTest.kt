@@ -17,6 +17,7 @@ import com.belriza.recomend.AreaTestSupport.settle
 import com.belriza.recomend.AreaTestSupport.tap
 import com.belriza.studious.TestSupport
 import com.google.android.material.tabs.TabLayout
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.scwang.smart.refresh.layout.constant.RefreshState
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -44,6 +45,9 @@ class SeminarListTest {
 
     private fun videos(list: RecyclerView) = titles(list, R.id.tv_person_train_title)
 
+    /** A tab picked while the list's refresh still runs starts no new one: wait until it has ended. */
+    private fun idle(refresh: SmartRefreshLayout) = settle { refresh.state == RefreshState.None }
+
     private fun fifth(): FifthAnSeminarActivity {
         val five = open<FifthAnSeminarActivity>("/func/five")
         val b = five.viewBinding
@@ -69,10 +73,10 @@ class SeminarListTest {
         assertEquals(Triple("/func/seminar", 709L, "image"), Triple(image.path, image.extras.getLong("id"), image.extras.getString("type")))
 
         // The second sub-category, then its PPTs.
+        idle(b.slFifthSeminaRefresh)
         b.fifthSeminarSecTabCategory.getTabAt(1)!!.select()
         settle { videos(b.rvFifthSeminarVideo) == listOf("主旨报告 教育的未来") && b.rvFifthSeminarImage.adapter!!.itemCount == 0 }
-        // The grid's refresh has ended (a tab picked while it still runs starts no new one).
-        settle { b.slFifthSeminaRefresh.state == RefreshState.None }
+        idle(b.slFifthSeminaRefresh)
         b.fifthSeminarTab.getTabAt(1)!!.select()
         settle { (b.rvFifthSeminarVideo.adapter?.itemCount ?: 0) > 0 && b.rvFifthSeminarVideo.adapter is FuncSeminarPPTItemAdapter }
         assertEquals(listOf("报告讲义"), titles(b.rvFifthSeminarVideo, R.id.tv_seminar_ppt_title))
@@ -93,6 +97,7 @@ class SeminarListTest {
     fun menuCategoryWithoutChildrenShowsItsOwnItems() {
         val five = fifth()
         val b = five.viewBinding
+        idle(b.slFifthSeminaRefresh)
         b.fifthSeminarCategoryMenu.performClick()
         val menu = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow
         settle { menu.isShowing }
@@ -126,10 +131,12 @@ class SeminarListTest {
         val video = tap(b.rvFuncPersonTrain, 0)
         assertEquals(Triple("/func/video", 701L, 4), Triple(video.path, video.extras.getLong("id"), video.extras.getInt("sort")))
 
+        idle(b.slFuncPersonTrainRefresh)
         b.funcPersonTrainTab.getTabAt(1)!!.select()
         settle { videos(b.rvFuncPersonTrain) == listOf("绿色人才培养") }
         assertEquals(View.VISIBLE, row(b.rvFuncPersonTrain, 0).findViewById<View>(R.id.iv_person_train_play_icon)!!.visibility)
         // Images show no play icon and no view count.
+        idle(b.slFuncPersonTrainRefresh)
         b.funcPersonTrainTabCategory.getTabAt(1)!!.select()
         settle { videos(b.rvFuncPersonTrain) == listOf("校园节能图集") }
         assertEquals(View.GONE, row(b.rvFuncPersonTrain, 0).findViewById<View>(R.id.iv_person_train_play_icon)!!.visibility)
@@ -142,6 +149,7 @@ class SeminarListTest {
         val b = train("课程思政", 5).viewBinding
         assertEquals(listOf("示范课堂", "教学研讨"), tabs(b.funcPersonTrainTab))
         assertEquals(listOf("专业课中的思政元素"), videos(b.rvFuncPersonTrain))
+        idle(b.slFuncPersonTrainRefresh)
         b.funcPersonTrainTabCategory.getTabAt(1)!!.select()
         settle { b.rvFuncPersonTrain.adapter!!.itemCount == 0 }
         assertEquals(View.VISIBLE, b.mcDefaultContainer.findViewById<View>(com.belriza.commonservicemodule.R.id.av_base_empty_content)?.visibility)

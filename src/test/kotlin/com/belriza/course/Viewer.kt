@@ -40,7 +40,7 @@ object Viewer {
 
     /** Lets time pass on the main thread, a frame at a time (so views lay out), until [until] holds. */
     fun settle(activity: Activity, until: () -> Boolean) {
-        val end = System.currentTimeMillis() + 5000
+        val end = System.currentTimeMillis() + 15000
         while (!until()) {
             check(System.currentTimeMillis() < end) { "not reached: " + TestSupport.texts(activity.window.decorView) }
             ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS)

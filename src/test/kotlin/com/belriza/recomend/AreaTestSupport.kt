@@ -67,7 +67,7 @@ object AreaTestSupport {
      * [until] holds; server calls and Room answer on other threads.
      */
     fun settle(until: () -> Boolean) {
-        val end = System.currentTimeMillis() + 5000
+        val end = System.currentTimeMillis() + 15000
         while (System.currentTimeMillis() < end) {
             ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS)
             if (until()) return

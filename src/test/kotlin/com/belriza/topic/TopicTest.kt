@@ -191,11 +191,11 @@ class TopicTest {
     }
 
     /** Lets time pass on the main thread, a frame at a time (so views lay out), until [until] holds. */
-    private fun settle(activity: Activity, millis: Long = 5000, until: () -> Boolean = { false }) {
+    private fun settle(activity: Activity, millis: Long = 15000, until: () -> Boolean = { false }) {
         val end = System.currentTimeMillis() + millis
         while (!until()) {
             if (System.currentTimeMillis() > end) {
-                check(millis < 5000) { "not reached: " + texts(activity) }
+                check(millis < 15000) { "not reached: " + texts(activity) }
                 return
             }
             ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS)

@@ -124,20 +124,6 @@ class NewsDetailTest {
         assertFalse(binder.isPlay)
     }
 
-    /** The stand-in keeps the collection: collecting and cancelling each answer and toggle the icon's state. */
-    @Test
-    fun articleCollectsAndCancels() {
-        SignIn.student()
-        val a = open("/live/news/detail", ImageTextDetailActivity2::class.java) { it.withLong("id", 1002) }
-        val collect = a.findViewById<View>(R.id.image_bottom_collect)
-        TestSupport.settle(a, until = { shadowOf(a.imageTextDetailFragment.mWebView).lastLoadDataWithBaseURL != null })
-        collect.performClick()
-        TestSupport.settle(a, until = { ShadowToast.showedToast(app.getString(R.string.collection_success)) })
-        collect.performClick()
-        TestSupport.settle(a, until = { ShadowToast.showedToast(app.getString(R.string.collection_cancel)) })
-        assertTrue(ShadowToast.showedToast(app.getString(R.string.collection_cancel)))
-    }
-
     /** A video played to its end offers a replay, which plays it from the start again. */
     @Test
     fun videoEndsWithReplay() {

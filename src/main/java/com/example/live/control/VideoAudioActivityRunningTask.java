@@ -15,17 +15,17 @@ public class VideoAudioActivityRunningTask {
 
     /**
      * Finishes every activity not already finishing, then empties the list so finished ones are
-     * not kept.
+     * not kept. It walks a copy: a video screen's finish() empties the list itself.
      */
     public static void clearAllVideoTask() {
-        for (BaseBackActivity add : VideoActivity) {
+        for (BaseBackActivity add : new ArrayList<>(VideoActivity)) {
             if (!add.isFinish()) add.finish();
         }
         VideoActivity.clear();
     }
 
     public static void clearAllAudioTask() {
-        for (BaseBackActivity add : AudioActivity) {
+        for (BaseBackActivity add : new ArrayList<>(AudioActivity)) {
             if (!add.isFinish()) add.finish();
         }
         AudioActivity.clear();

@@ -14,6 +14,7 @@ import com.belriza.commonservicemodule.repository.CommentRepository
 import com.belriza.commonservicemodule.repository.DanmakuRepository
 import com.belriza.commonservicemodule.repository.LikeRepository
 import com.belriza.commonservicemodule.repository.PushRepository
+import com.belriza.commonservicemodule.room.DBFactory
 import com.belriza.commonservicemodule.room.StoreManager
 import com.belriza.commonservicemodule.room.table.UserInfo
 import com.belriza.commonservicemodule.utils.NetWorkUtil
@@ -212,12 +213,14 @@ open class BaseViewModel() : ViewModel() {
                     userInfo?._token = dataState.value._token
                     userInfo?._cookieToken = dataState.value._cookieToken
                     // The stored user is replaced by deleting all rows, then inserting the updated
-                    // copy, so the store keeps a single user. If the insert fails after the
-                    // delete, the store is left empty.
-                    StoreManager.getInstance(BaseApplication.getInstance() as Context)
-                        .deleteAllUser()
-                    StoreManager.getInstance(BaseApplication.getInstance() as Context)
-                        .insertUserInfo(userInfo!!)
+                    // copy, so the store keeps a single user. Both run in one transaction: a
+                    // screen reading the user meanwhile sees the old row or the new one, never none.
+                    DBFactory.getInstance(BaseApplication.getInstance() as Context).runInTransaction {
+                        StoreManager.getInstance(BaseApplication.getInstance() as Context)
+                            .deleteAllUser()
+                        StoreManager.getInstance(BaseApplication.getInstance() as Context)
+                            .insertUserInfo(userInfo!!)
+                    }
                 }
                 is HttpResult.ApiError -> {
 
