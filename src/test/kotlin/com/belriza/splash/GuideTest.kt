@@ -3,6 +3,8 @@ package com.belriza.splash
 import com.belriza.commonservicemodule.datastore.PrefService
 import com.belriza.splash.activity.GuideActivity
 import com.belriza.studious.TestSupport
+import com.google.gson.JsonArray
+import com.google.gson.JsonParser
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -13,6 +15,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
 class GuideTest {
@@ -24,10 +27,10 @@ class GuideTest {
     fun twoGuideImagesThenHome() {
         val app = RuntimeEnvironment.getApplication()
         val base = TestSupport.server()
-        runBlocking {
-            PrefService.put(app, "CONFIGURATION", """{"collocation":{"starting_img":"","ad_type":1,"is_ad":0,
-                "guide_img":["${base}img/guide1.png","${base}img/guide2.png"]},"navigate":[]}""")
-        }
+        // The configuration as the splash caches it from the stand-in, with two guide images.
+        val config = JsonParser.parseString(File("stubs/server/data.json").readText()).asJsonObject["configuration"].asJsonObject
+        config["collocation"].asJsonObject.add("guide_img", JsonArray().apply { add("${base}img/guide1.png"); add("${base}img/guide2.png") })
+        runBlocking { PrefService.put(app, "CONFIGURATION", config.toString().replace("{base}/", base)) }
         val guide = Robolectric.buildActivity(GuideActivity::class.java).setup().get()
         val pager = guide.viewBinding.splashGuide
         assertEquals(2, pager.adapter!!.itemCount)
