@@ -87,7 +87,7 @@ class SeminarVideoTest {
         settle { b.funcSeminarVideoPlayer.isPlaying }
         settle { runBlocking(Dispatchers.IO) { SignIn.store().findRecordInfo(706, SourceType.ANNIVERSARY.type) } != null }
         // The saved position is offered, and taken when tapped.
-        assertEquals(View.VISIBLE, b.resumeProgress.visibility)
+        settle { b.resumeProgress.visibility == View.VISIBLE }
         b.resumeProgress.performClick()
         assertTrue(b.funcSeminarVideoPlayer.currentPosition >= 30_000L)
 

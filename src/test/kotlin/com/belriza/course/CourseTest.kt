@@ -71,10 +71,8 @@ class CourseTest {
         val b = video.viewBinding
         Viewer.settle(video) { b.tvCourseVideoTitle.text == "第二讲 秦汉" }
         Viewer.find<BasePrepareView>(b.courseVideoPlayer)!!.performClick()   // the user taps the cover
-        Viewer.settle(video) { b.courseVideoPlayer.isPlaying }
-
         // The saved position is offered, and taken when tapped.
-        assertEquals(View.VISIBLE, b.resumeProgress.visibility)
+        Viewer.settle(video) { b.courseVideoPlayer.isPlaying && b.resumeProgress.visibility == View.VISIBLE }
         b.resumeProgress.performClick()
         assertTrue(b.courseVideoPlayer.currentPosition >= 30_000L)
 

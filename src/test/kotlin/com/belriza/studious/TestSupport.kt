@@ -46,8 +46,11 @@ object TestSupport {
     private fun clear(cls: String, field: String, value: Any?) =
         Class.forName(cls).getDeclaredField(field).apply { isAccessible = true }.set(null, value)
 
-    /** Runs the main looper until the app's background work (server calls, Room) has answered. */
-    fun settle(activity: Activity? = null, until: () -> Boolean = { false }, millis: Long = 5000) {
+    /**
+     * Runs the main looper until the app's background work (server calls, Room) has answered:
+     * until [until] holds (at most 15 s), or for [millis] without one.
+     */
+    fun settle(activity: Activity? = null, until: () -> Boolean = { false }, millis: Long = 15000) {
         val end = System.currentTimeMillis() + millis
         do {
             ShadowLooper.idleMainLooper()

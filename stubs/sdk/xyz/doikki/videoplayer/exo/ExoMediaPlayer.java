@@ -2,10 +2,10 @@
 // ExoMediaPlayerFactory creates. ExoPlayer's decoders can't run on this host and a decoder is a
 // device that is not rebuilt: this draws nothing and plays no sound. It keeps the player's states
 // and clock and reports to DKPlayer's VideoView as a decoder would: prepareAsync checks the
-// source on a worker thread (an HTTP(S) URL must answer below 400, a file must exist) and then
-// reports prepared and starts (first frame rendered), or reports an error. Playback advances a
-// clock on the main Looper over a fixed duration (DURATION_MS) at the set speed, and completes
-// (or loops) at its end.
+// source on a worker thread (an HTTP(S) URL must answer below 400, a file must exist), buffers for
+// BUFFERING_MS, and then reports prepared and starts (first frame rendered), or reports an error.
+// Playback advances a clock on the main Looper over a fixed duration (DURATION_MS) at the set
+// speed, and completes (or loops) at its end.
 package xyz.doikki.videoplayer.exo;
 
 import android.content.Context;
@@ -28,6 +28,8 @@ import xyz.doikki.videoplayer.player.AbstractPlayer;
 public class ExoMediaPlayer extends AbstractPlayer {
     /** Length of every source, in milliseconds. */
     public static final long DURATION_MS = 60_000;
+    /** Time the worker takes to buffer a reachable source before it reports prepared (real time). */
+    public static final long BUFFERING_MS = 150;
     /** Size reported for every video source. */
     public static final int VIDEO_WIDTH = 1280, VIDEO_HEIGHT = 720;
 
@@ -78,6 +80,9 @@ public class ExoMediaPlayer extends AbstractPlayer {
         final boolean asset = assetSource;
         Thread worker = new Thread(() -> {
             final boolean ok = asset || isReachable(source, sourceHeaders);
+            try {
+                Thread.sleep(BUFFERING_MS);
+            } catch (InterruptedException ignored) { }
             main.post(() -> {
                 if (gen != generation || state != State.PREPARING) return;
                 if (!ok) {
