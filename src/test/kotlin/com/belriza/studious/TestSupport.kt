@@ -22,7 +22,7 @@ object TestSupport {
     /**
      * Call after each test: the next test's App starts afresh, as a new process would. ARouter
      * initialises again with that Application, and the app's once-per-process stores (DataStore,
-     * Room) and VDM open again with it. (Aria keeps the first Application of the JVM.)
+     * Room) and VDM open again with it, and no tap was made yet. (Aria keeps the first Application of the JVM.)
      */
     fun resetRouter() {
         for (name in listOf("com.alibaba.android.arouter.launcher.ARouter",
@@ -34,6 +34,7 @@ object TestSupport {
         clear("com.belriza.commonservicemodule.datastore.DataStorePref", "instance", null)
         clear("com.belriza.commonservicemodule.room.DBFactory", "dbFactory", null)
         clear("com.belriza.commonservicemodule.room.StoreManager", "instance", null)
+        com.example.live.lastClickTime = 0  // the live screens' repeated-tap guard
         val vdm = com.belriza.commonservicemodule.video.VDM
         val ctor = com.belriza.commonservicemodule.video.VDM::class.java
             .getDeclaredConstructor(android.content.Context::class.java).apply { isAccessible = true }
