@@ -98,6 +98,8 @@ class AwardTest {
         val list = open("/award/teacher", AwardTeacherActivity::class.java)
         val rv = list.viewBinding.rvAward
         waitFor(list) { row(rv, "细胞生物学") != null }
+        // The page asks for the first year's list twice: both answers land before the fold.
+        TestSupport.settle(list, millis = 1000)
 
         row(rv, "一等奖")!!.performClick()
         waitFor(list) { row(rv, "细胞生物学") == null }
