@@ -104,8 +104,11 @@ public class ExoMediaPlayer extends AbstractPlayer {
         worker.start();
     }
 
-    /** An HTTP(S) URL answering below 400, or an existing file; other schemes can't be checked. */
-    static boolean isReachable(String source, Map<String, String> headers) {
+    /**
+     * An HTTP(S) URL answering below 400, or an existing file; other schemes can't be checked.
+     * The ijkplayer stand-in checks its sources here too.
+     */
+    public static boolean isReachable(String source, Map<String, String> headers) {
         if (source == null || source.isEmpty()) return false;
         try {
             String lower = source.toLowerCase();

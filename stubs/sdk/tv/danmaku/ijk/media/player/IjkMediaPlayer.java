@@ -11,10 +11,9 @@ import android.os.Handler;
 import android.os.Looper;
 import android.os.SystemClock;
 
-import java.io.File;
-import java.net.HttpURLConnection;
-import java.net.URI;
-import java.net.URL;
+import java.util.Collections;
+
+import xyz.doikki.videoplayer.exo.ExoMediaPlayer;
 
 public class IjkMediaPlayer implements IMediaPlayer {
     public static final int OPT_CATEGORY_FORMAT = 1;
@@ -67,7 +66,7 @@ public class IjkMediaPlayer implements IMediaPlayer {
         final int gen = ++generation;
         final String source = path;
         Thread worker = new Thread(() -> {
-            final boolean ok = isReachable(source);
+            final boolean ok = ExoMediaPlayer.isReachable(source, Collections.emptyMap());
             main.post(() -> {
                 if (gen != generation || state != State.PREPARING) return;
                 if (ok) prepared();
@@ -90,30 +89,6 @@ public class IjkMediaPlayer implements IMediaPlayer {
         state = State.ERROR;
         if (onError == null || !onError.onError(this, MEDIA_ERROR_UNKNOWN, extra)) {
             if (onCompletion != null) onCompletion.onCompletion(this);
-        }
-    }
-
-    /** An HTTP(S) URL answering below 400, or an existing file; other schemes can't be checked. */
-    static boolean isReachable(String source) {
-        if (source == null || source.isEmpty()) return false;
-        try {
-            String lower = source.toLowerCase();
-            if (lower.startsWith("http://") || lower.startsWith("https://")) {
-                HttpURLConnection conn = (HttpURLConnection) new URL(source).openConnection();
-                try {
-                    conn.setConnectTimeout(5000);
-                    conn.setReadTimeout(5000);
-                    conn.setRequestProperty("Range", "bytes=0-0");
-                    return conn.getResponseCode() < 400;
-                } finally {
-                    conn.disconnect();
-                }
-            }
-            if (lower.startsWith("file:")) return new File(new URI(source)).isFile();
-            if (source.startsWith("/")) return new File(source).isFile();
-            return true;
-        } catch (Exception e) {
-            return false;
         }
     }
 
