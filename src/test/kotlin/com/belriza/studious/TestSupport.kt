@@ -22,7 +22,8 @@ object TestSupport {
     /**
      * Call after each test: the next test's App starts afresh, as a new process would. ARouter
      * initialises again with that Application, and the app's once-per-process stores (DataStore,
-     * Room) and VDM open again with it, and no tap was made yet. (Aria keeps the first Application of the JVM.)
+     * Room) and VDM open again with it, and no tap was made yet. (Aria keeps the first
+     * Application of the JVM.)
      */
     fun resetRouter() {
         for (name in listOf("com.alibaba.android.arouter.launcher.ARouter",
