@@ -41,7 +41,7 @@ final class Api {
     private final Map<String, String> jgIds = StubServer.JG_IDS;
     private final Map<String, JsonObject> learnRecords = new HashMap<>();
     private final Map<Long, Long> reads = new HashMap<>();
-    private final List<JsonObject> comments, barrages, feedback = new ArrayList<>(), liveComments = new ArrayList<>();
+    private final List<JsonObject> comments, barrages, liveComments = new ArrayList<>();
 
     Api(JsonObject data) {
         d = data;
@@ -115,12 +115,6 @@ final class Api {
                 if (r.str("jgId").isEmpty()) throw new Fail(1, "registration id missing");
                 jgIds.put(s(u, "userid"), r.str("jgId"));
                 return o("userid", l(u, "userid"), "jgId", r.str("jgId"));
-            }
-            case "index/feedback": {
-                if (r.str("content").isBlank()) throw new Fail(1, "反馈内容不能为空");
-                JsonObject u = user(r);
-                feedback.add(o("id", feedback.size() + 1, "userid", u == null ? "" : s(u, "userid"), "content", r.str("content")));
-                return o("id", feedback.size());
             }
             case "index/user-collect": {
                 String uid = s(need(r), "userid"), type = r.str("type");

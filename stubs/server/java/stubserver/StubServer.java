@@ -115,7 +115,7 @@ public final class StubServer {
                 StringBuilder head = new StringBuilder("HTTP/1.1 " + res.status() + (res.status() < 300 ? " OK" : " Error") + "\r\n");
                 String range = r.h.get("range");
                 byte[] b = res.body();
-                if (range != null && res.status() == 200 && range.startsWith("bytes=") && res.type().startsWith("video")) {
+                if (range != null && res.status() == 200 && range.startsWith("bytes=")) {
                     String[] se = range.substring(6).split("-", -1);
                     int from = se[0].isEmpty() ? 0 : Integer.parseInt(se[0]);
                     int to = se.length > 1 && !se[1].isEmpty() ? Math.min(Integer.parseInt(se[1]), b.length - 1) : b.length - 1;

@@ -85,11 +85,10 @@ class SeminarListTest {
             Manifest.permission.INTERNET, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
         ShadowStatFs.registerStats("/", 1 shl 20, 1 shl 20, 1 shl 20)  // free space, as a device has
         row(b.rvFifthSeminarVideo, 0).findViewById<View>(R.id.ll_seminar_download)!!.performClick()
-        // The task is listed; the test waits until the downloads are done with it (the transfer is their part).
-        settle {
-            Aria.download(this).taskList?.singleOrNull { it.url.endsWith("/media/edumeeting-708.pptx") }
-                ?.state in listOf(IEntity.STATE_COMPLETE, IEntity.STATE_FAIL)
-        }
+        // The task completes and its file lands whole (the stand-in serves 4096 bytes).
+        val task = { Aria.download(this).taskList?.singleOrNull { it.url.endsWith("/media/edumeeting-708.pptx") } }
+        settle { task()?.state == IEntity.STATE_COMPLETE }
+        assertEquals(4096L, java.io.File(task()!!.filePath).length())
     }
 
     /** The drop-down menu picks a category without sub-categories: its own videos, and none of the last category's images. */

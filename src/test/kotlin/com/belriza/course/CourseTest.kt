@@ -16,6 +16,7 @@ import com.belriza.commonservicemodule.utils.startCourseVideoActivity
 import com.belriza.course.activity.CourseDetailActivity
 import com.belriza.course.activity.CourseVideoActivity
 import com.belriza.studious.TestSupport
+import com.example.login.activity.SelectLoginModeActivity
 import com.example.mine.SignIn
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -62,6 +63,26 @@ class CourseTest {
         assertEquals(102L, video.getLongExtra("id", 0))
     }
 
+    /** A guest's collect asks for a login; back on the detail, signed in, collect stores the course. */
+    @Test
+    fun collectRightAfterLoggingInFromTheDetail() {
+        startCourseDetailActivity(1)
+        val controller = org.robolectric.Robolectric.buildActivity(CourseDetailActivity::class.java, shadowOf(app).nextStartedActivity).setup()
+        val detail = controller.get()
+        val collect = detail.viewBinding.tvCourseDetailCollect
+        Viewer.settle(detail) { "中国古代史" in texts(detail) && collect.text == "收藏" }
+        collect.performClick()
+        assertEquals(SelectLoginModeActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
+        val user = SignIn.student()
+        controller.pause().resume()   // back from the login screen
+        val model = androidx.lifecycle.ViewModelProvider(detail)[com.belriza.course.viewmodel.CourseViewModel::class.java]
+        Viewer.settle(detail) { model.isLogin() }
+        collect.performClick()
+        Viewer.settle(detail) { collect.text == "取消收藏" && collect.isEnabled }
+        val stored = Viewer.call("index/user-collect", "&type=course&token=${user._token}").getAsJsonObject("data").getAsJsonArray("data")
+        assertTrue(stored.any { it.asJsonObject["id"].asLong == 1L })
+    }
+
     @Test
     fun videoPlaysOffersResumeAndSendsDanmakuAndComment() {
         SignIn.student()
@@ -70,6 +91,9 @@ class CourseTest {
         val video = Viewer.open<CourseVideoActivity>(app)
         val b = video.viewBinding
         Viewer.settle(video) { b.tvCourseVideoTitle.text == "第二讲 秦汉" }
+        // Before play the cover shows no error and no mobile-network warning.
+        val cover = TestSupport.texts(Viewer.find<BasePrepareView>(b.courseVideoPlayer)!!)
+        assertTrue(cover.toString(), cover.none { it == "加载失败" || it == "继续播放" })
         Viewer.find<BasePrepareView>(b.courseVideoPlayer)!!.performClick()   // the user taps the cover
         // The saved position is offered, and taken when tapped.
         Viewer.settle(video) { b.courseVideoPlayer.isPlaying && b.resumeProgress.visibility == View.VISIBLE }

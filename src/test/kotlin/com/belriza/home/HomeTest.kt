@@ -268,7 +268,12 @@ class HomeTest {
         sent("/login/mode")
         tap(mine.rvHomeMine, 2) // 浏览历史
         assertEquals("浏览历史", AreaTestSupport.sent.last().extras.getString("name"))
-        mine.rlHomenMineLogin.performClick()
+        // The guest taps the "点击登录" text itself: the touch goes to the login row that holds it.
+        val at = IntArray(2).also { mine.tvHomeMineName.getLocationInWindow(it) }
+        for (action in listOf(android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP)) {
+            home.window.decorView.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, action, at[0] + 2f, at[1] + 2f, 0))
+        }
+        ShadowLooper.idleMainLooper()
         sent("/login/mode")
 
         val user = SignIn.student()

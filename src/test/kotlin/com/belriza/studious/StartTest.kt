@@ -2,9 +2,13 @@ package com.belriza.studious
 
 import android.app.Application
 import org.robolectric.RuntimeEnvironment
+import android.content.Intent
+import com.belriza.splash.activity.GuideActivity
 import com.belriza.splash.activity.SplashActivity
+import com.belriza.splash.activity.UserPrivacyActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -17,7 +21,10 @@ class StartTest {
     @After
     fun reset() = TestSupport.resetRouter()
 
-    /** The launcher intent starts MainActivity, which hands over to the splash screen and goes. */
+    /**
+     * The launcher intent starts MainActivity, which hands over to the splash screen and goes; the
+     * screens that the splash opens (guide, agreement and privacy texts) are declared too.
+     */
     @Test
     fun launcherOpensSplash() {
         TestSupport.server()
@@ -30,5 +37,8 @@ class StartTest {
         val next = shadowOf(main).nextStartedActivity
         assertEquals(SplashActivity::class.java.name, next.component!!.className)
         assertTrue(main.isFinishing)
+        for (screen in listOf(SplashActivity::class.java, GuideActivity::class.java, UserPrivacyActivity::class.java)) {
+            assertNotNull(screen.name, app.packageManager.resolveActivity(Intent(app, screen), 0))
+        }
     }
 }

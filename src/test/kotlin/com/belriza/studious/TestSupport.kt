@@ -13,8 +13,20 @@ import org.robolectric.shadows.ShadowLooper
  */
 object TestSupport {
 
-    /** Starts the stand-in server if no run has yet, and points the app's host setting at it. */
+    /**
+     * Starts the stand-in server if no run has yet, and points the app's host setting at it. A
+     * screen started that the manifest does not declare fails the test, as it stops a phone.
+     */
     fun server(): String = synchronized(System.getProperties()) {
+        val app = org.robolectric.RuntimeEnvironment.getApplication()
+        shadowOf(app).checkActivities(true)
+        // The phone's own permission screen, which a runtime permission request starts.
+        val pm = app.packageManager
+        val controller = pm.javaClass.getMethod("getPermissionControllerPackageName").invoke(pm) as String
+        val grant = android.content.ComponentName(controller, "$controller.GrantPermissionsActivity")
+        shadowOf(pm).addActivityIfNotPresent(grant)
+        shadowOf(pm).addIntentFilterForActivity(grant, android.content.IntentFilter("android.content.pm.action.REQUEST_PERMISSIONS")
+            .apply { addCategory(android.content.Intent.CATEGORY_DEFAULT) })
         System.getProperty("apihost") ?: "http://127.0.0.1:${stubserver.StubServer.start(0)}/"
             .also { System.setProperty("apihost", it) }
     }

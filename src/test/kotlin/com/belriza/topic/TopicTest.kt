@@ -75,13 +75,20 @@ class TopicTest {
         assertEquals(412L, video.getLongExtra("id", 0))
     }
 
+    /** A guest's collect asks for a login; back on the detail, signed in, collect works at once. */
     @Test
-    fun signedInUserCollectsTheTopic() {
-        SignIn.student()
+    fun collectRightAfterLoggingInFromTheDetail() {
         startTopicDetailActivity(402)
-        val detail = open<TopicDetailActivity>().get()
+        val controller = open<TopicDetailActivity>()
+        val detail = controller.get()
         val collect = detail.viewBinding.tvTopicDetailCollect
         settle(detail) { "燕园建筑" in texts(detail) && collect.text == "收藏" }
+        collect.performClick()
+        assertEquals(SelectLoginModeActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
+        SignIn.student()
+        controller.pause().resume()   // back from the login screen
+        val model = ViewModelProvider(detail)[com.belriza.topic.viewmodel.TopicDetailViewModel::class.java]
+        settle(detail) { model.isLogin() }
         collect.performClick()
         settle(detail) { collect.text == "取消收藏" && collect.isEnabled }
         assertEquals("收藏成功", ShadowToast.getTextOfLatestToast())

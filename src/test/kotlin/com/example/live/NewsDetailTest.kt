@@ -74,6 +74,10 @@ class NewsDetailTest {
 
         a.commentBadgeView.performClick()
         val comments = Robolectric.buildActivity(XCommentActivity::class.java, shadowOf(a).nextStartedActivity).setup().get()
+        // The title bar's icons take the page's colour on resume.
+        for (icon in listOf(R.id.mTop_back, R.id.nTopCloseBtn, R.id.mTitlebar_More)) {
+            assertTrue(comments.findViewById<com.example.live.ImageButtonX>(icon).drawable != null)
+        }
         val list = comments.findViewById<RecyclerView>(R.id.mRecyclerView)
         TestSupport.settle(comments, until = { (list.adapter?.itemCount ?: 0) > 0 })
         assertTrue("课程安排很合理" in TestSupport.texts(AreaTestSupport.row(list, 0)))

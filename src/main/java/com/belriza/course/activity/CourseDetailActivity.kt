@@ -19,6 +19,9 @@ import com.belriza.course.databinding.CouseDetailTabitemBinding
 import com.belriza.course.fragment.CourseBriefFragment
 import com.belriza.course.fragment.CourseDirFragment
 import com.belriza.course.viewmodel.CourseViewModel
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 
 /**
  * 课程详情：封面、收藏，简介和目录两个标签页；目录里的视频打开 /course/video
@@ -42,6 +45,14 @@ class CourseDetailActivity : BaseActivity<CourseActivityDetailBinding>() {
                 viewBinding.tvCourseDetailCollect.isEnabled = false
                 mViewModel.collect()
             }
+        }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // The user may have logged in from this screen (collect): read the stored user again.
+        CoroutineScope(Dispatchers.IO).launch {
+            mViewModel.updateUserInfo()
         }
     }
 

@@ -20,6 +20,9 @@ import com.belriza.topic.databinding.TopicDetailTabitemBinding
 import com.belriza.topic.fragment.TopicBriefFragment
 import com.belriza.topic.fragment.TopicContentFragment
 import com.belriza.topic.viewmodel.TopicDetailViewModel
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 
 /**
  * 专题详情：封面、收藏，专题简介和专题内容两个标签页；内容里的视频打开 /topic/video
@@ -43,6 +46,14 @@ class TopicDetailActivity : BaseActivity<TopicActivityDetailBinding>() {
                 viewBinding.tvTopicDetailCollect.isEnabled = false
                 mViewModel.collect()
             }
+        }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // The user may have logged in from this screen (collect): read the stored user again.
+        CoroutineScope(Dispatchers.IO).launch {
+            mViewModel.updateUserInfo()
         }
     }
 
