@@ -20,13 +20,17 @@ object TestSupport {
     fun server(): String = synchronized(System.getProperties()) {
         val app = org.robolectric.RuntimeEnvironment.getApplication()
         shadowOf(app).checkActivities(true)
-        // The phone's own permission screen, which a runtime permission request starts.
+        // The phone's own permission screen, which a runtime permission request starts (registered
+        // once per test: later calls of this function find it).
         val pm = app.packageManager
-        val controller = pm.javaClass.getMethod("getPermissionControllerPackageName").invoke(pm) as String
-        val grant = android.content.ComponentName(controller, "$controller.GrantPermissionsActivity")
-        shadowOf(pm).addActivityIfNotPresent(grant)
-        shadowOf(pm).addIntentFilterForActivity(grant, android.content.IntentFilter("android.content.pm.action.REQUEST_PERMISSIONS")
-            .apply { addCategory(android.content.Intent.CATEGORY_DEFAULT) })
+        val request = "android.content.pm.action.REQUEST_PERMISSIONS"
+        if (pm.queryIntentActivities(android.content.Intent(request), 0).isEmpty()) {
+            val controller = pm.javaClass.getMethod("getPermissionControllerPackageName").invoke(pm) as String
+            val grant = android.content.ComponentName(controller, "$controller.GrantPermissionsActivity")
+            shadowOf(pm).addActivityIfNotPresent(grant)
+            shadowOf(pm).addIntentFilterForActivity(grant, android.content.IntentFilter(request)
+                .apply { addCategory(android.content.Intent.CATEGORY_DEFAULT) })
+        }
         System.getProperty("apihost") ?: "http://127.0.0.1:${stubserver.StubServer.start(0)}/"
             .also { System.setProperty("apihost", it) }
     }
