@@ -21,7 +21,9 @@ import java.util.zip.Deflater;
 public final class StubServer {
     /** captcha key -> code, so a test can read the code an image shows, as a person would. */
     static final Map<String, String> CAPTCHAS = new ConcurrentHashMap<>();
-    private final Api api;
+    private volatile Api api;
+    /** The server that start() last started, which reset() renews. */
+    private static volatile StubServer last;
     private final Map<String, Set<OutputStream>> rooms = new ConcurrentHashMap<>();
 
     /** While true, every HTTP request is answered 503, as by a server that is down: tests of error states set it. */
@@ -31,11 +33,10 @@ public final class StubServer {
 
     /** Starts a server with fresh state on 127.0.0.1; port 0 takes a free port. Returns the port. */
     public static int start(int port) throws IOException {
-        String file = System.getProperty("stub.data", "stubs/server/data.json");
-        StubServer s = new StubServer(new Api(JsonParser.parseString(
-                Files.readString(Path.of(file))).getAsJsonObject()));
+        StubServer s = new StubServer(null);
+        s.renew();
         ServerSocket ss = new ServerSocket(port, 50, InetAddress.getLoopbackAddress());
-        s.api.server = s;
+        last = s;
         Thread t = new Thread(() -> {
             while (!ss.isClosed()) {
                 try {
@@ -49,6 +50,19 @@ public final class StubServer {
         t.setDaemon(true);
         t.start();
         return ss.getLocalPort();
+    }
+
+    /** Gives the last started server fresh state, as a new start would: tests call it between tests. */
+    public static void reset() throws IOException {
+        JG_IDS.clear();
+        if (last != null) last.renew();
+    }
+
+    private void renew() throws IOException {
+        String file = System.getProperty("stub.data", "stubs/server/data.json");
+        Api fresh = new Api(JsonParser.parseString(Files.readString(Path.of(file))).getAsJsonObject());
+        fresh.server = this;
+        api = fresh;
     }
 
     /** The code behind a captcha key that auth/get-captcha handed out, or null. */

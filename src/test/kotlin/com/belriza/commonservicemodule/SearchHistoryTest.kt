@@ -7,6 +7,7 @@ import com.belriza.sereach.viewmodel.SearchViewModel
 import kotlinx.coroutines.job
 import kotlinx.coroutines.joinAll
 import kotlinx.coroutines.runBlocking
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -15,6 +16,8 @@ import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class SearchHistoryTest {
+    @After
+    fun reset() = com.belriza.studious.TestSupport.resetRouter()
 
     /** Waits for the view model's database work, which runs on Dispatchers.IO. */
     private fun settle(viewModel: ViewModel) = runBlocking {

@@ -8,6 +8,7 @@ import com.belriza.commonservicemodule.room.StoreManager
 import com.belriza.commonservicemodule.room.table.UserInfo
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -17,6 +18,8 @@ import org.robolectric.RuntimeEnvironment
 
 @RunWith(RobolectricTestRunner::class)
 class UserStoreTest {
+    @After
+    fun reset() = com.belriza.studious.TestSupport.resetRouter()
 
     /** Stores the server's user object the way LoginViewModel.login does: one user kept. */
     private fun login(store: StoreManager, json: String) {

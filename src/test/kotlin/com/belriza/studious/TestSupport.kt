@@ -4,7 +4,11 @@ import android.app.Activity
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import com.arialyy.aria.core.queue.DTaskQueue
+import com.arialyy.aria.core.task.ITask
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.android.controller.ComponentController
 import org.robolectric.shadows.ShadowLooper
 
 /**
@@ -36,12 +40,15 @@ object TestSupport {
     }
 
     /**
-     * Call after each test: the next test's App starts afresh, as a new process would. ARouter
+     * Call after each test: the next test's App starts afresh, as a new process would. The
+     * test's screens close and the server stand-in forgets what the test sent it. ARouter
      * initialises again with that Application, and the app's once-per-process stores (DataStore,
      * Room) and VDM open again with it, and no tap was made yet. (Aria keeps the first
      * Application of the JVM.)
      */
     fun resetRouter() {
+        closeScreens()
+        stubserver.StubServer.reset()
         for (name in listOf("com.alibaba.android.arouter.launcher.ARouter",
             "com.alibaba.android.arouter.launcher._ARouter")) {
             clear(name, "hasInit", false)
@@ -59,6 +66,50 @@ object TestSupport {
             com.belriza.commonservicemodule.video.SingletonHolder::class.java.getDeclaredField(field)
                 .apply { isAccessible = true }.set(vdm, value)
         }
+    }
+
+    /**
+     * Closes every screen that the test left open, as a user leaving them would (finish, then
+     * pause, stop and destroy): their players, timers and listeners end with this test, not
+     * in the next one. (Aria keeps the first Application of the JVM and so misses the later
+     * ones' destroyed screens.)
+     */
+    private fun closeScreens() {
+        val thread = Class.forName("android.app.ActivityThread").getMethod("currentActivityThread").invoke(null)
+        val records = (thread.javaClass.getDeclaredField("mActivities").apply { isAccessible = true }
+            .get(thread) as Map<*, *>).values.toList()
+        val controller = ActivityController::class.java
+            .getDeclaredConstructor(Activity::class.java, android.content.Intent::class.java).apply { isAccessible = true }
+        val states = Class.forName("${ActivityController::class.java.name}\$LifecycleState").enumConstants
+        for (record in records) {
+            val activity = record!!.javaClass.getDeclaredField("activity").apply { isAccessible = true }.get(record) as Activity
+            val state = (activity as? androidx.lifecycle.LifecycleOwner)?.lifecycle?.currentState ?: continue
+            if (activity.isDestroyed || !state.isAtLeast(androidx.lifecycle.Lifecycle.State.CREATED)) continue
+            if (!activity.isFinishing) activity.finish()
+            // A controller for the screen as it stands (CREATED stands for stopped too).
+            val close = controller.newInstance(activity, activity.intent)
+            ComponentController::class.java.getDeclaredField("attached").apply { isAccessible = true }.set(close, true)
+            ActivityController::class.java.getDeclaredField("currentState").apply { isAccessible = true }
+                .set(close, states.first { (it as Enum<*>).name == if (state == androidx.lifecycle.Lifecycle.State.CREATED) "STOPPED" else state.name })
+            close.close()
+        }
+        // What they launched on the coroutine pools (saves to Room and DataStore) runs with this
+        // test's App, and a download still running ends (at most 5 s: the pools' workers park
+        // once none is left).
+        val queue = DTaskQueue.getInstance()
+        val end = System.currentTimeMillis() + 5000
+        while (System.currentTimeMillis() < end && (queue.executePool.allTask.any { (it as ITask<*>).isRunning } ||
+                Thread.getAllStackTraces().any { (thread, stack) -> thread.name.startsWith("DefaultDispatcher-worker") &&
+                    stack.none { it.className.endsWith("CoroutineScheduler\$Worker") && it.methodName == "park" } })) {
+            ShadowLooper.idleMainLooper()
+            Thread.sleep(20)
+        }
+        // Aria then starts again with no receivers and an empty queue, as a new process would: a
+        // finished or cancelled task that its scheduler has not yet taken out would hold its
+        // address, and the next test's download of it would never start.
+        for (task in queue.executePool.allTask + queue.cachePool.allTask) queue.removeTaskFormQueue((task as ITask<*>).key)
+        val aria = com.arialyy.aria.core.AriaManager.getInstance()
+        for (receiver in aria.receiver.values.toList()) aria.removeReceiver(receiver.obj)
     }
 
     private fun clear(cls: String, field: String, value: Any?) =
