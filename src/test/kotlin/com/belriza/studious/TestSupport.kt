@@ -35,6 +35,15 @@ object TestSupport {
             shadowOf(pm).addIntentFilterForActivity(grant, android.content.IntentFilter(request)
                 .apply { addCategory(android.content.Intent.CATEGORY_DEFAULT) })
         }
+        // Retrofit answers a call's callback on the main thread when the VM is Android's, as on a
+        // phone, and this JVM is not: it learns which one once, before the app builds a client.
+        val vm = System.getProperty("java.vm.name")
+        System.setProperty("java.vm.name", "Dalvik")
+        try {
+            Class.forName("retrofit2.Platform", true, TestSupport::class.java.classLoader)
+        } finally {
+            System.setProperty("java.vm.name", vm)
+        }
         System.getProperty("apihost") ?: "http://127.0.0.1:${stubserver.StubServer.start(0)}/"
             .also { System.setProperty("apihost", it) }
     }
