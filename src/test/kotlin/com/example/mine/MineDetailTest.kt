@@ -85,7 +85,8 @@ class MineDetailTest {
         val dialog = ShadowDialog.getLatestDialog()
         dialog.findViewById<View>(com.belriza.commonservicemodule.R.id.positive)!!.performClick()
 
-        TestSupport.settle(activity, until = { activity.isFinishing })
+        // The user is deleted and the screen finished off the main thread, then the dialog closes on it.
+        TestSupport.settle(activity, until = { activity.isFinishing && !dialog.isShowing })
         assertTrue(activity.isFinishing)
         assertFalse(dialog.isShowing)
         assertEquals(0, SignIn.users().size)
