@@ -29,11 +29,11 @@ public final class StubServer {
     /** While true, every HTTP request is answered 503, as by a server that is down: tests of error states set it. */
     public static volatile boolean down;
 
-    private StubServer(Api api) { this.api = api; }
+    private StubServer() {}
 
     /** Starts a server with fresh state on 127.0.0.1; port 0 takes a free port. Returns the port. */
     public static int start(int port) throws IOException {
-        StubServer s = new StubServer(null);
+        StubServer s = new StubServer();
         s.renew();
         ServerSocket ss = new ServerSocket(port, 50, InetAddress.getLoopbackAddress());
         last = s;

@@ -17,6 +17,19 @@ import org.robolectric.shadows.ShadowLooper
  */
 object TestSupport {
 
+    init {
+        // Retrofit answers a call's callback on the main thread when the VM is Android's, as on a
+        // phone, and this JVM is not: it learns which one once per class loader, as this object
+        // does, before a test's app builds a client.
+        val vm = System.getProperty("java.vm.name")
+        System.setProperty("java.vm.name", "Dalvik")
+        try {
+            Class.forName("retrofit2.Platform", true, TestSupport::class.java.classLoader)
+        } finally {
+            System.setProperty("java.vm.name", vm)
+        }
+    }
+
     /**
      * Starts the stand-in server if no run has yet, and points the app's host setting at it. A
      * screen started that the manifest does not declare fails the test, as it stops a phone.
@@ -34,15 +47,6 @@ object TestSupport {
             shadowOf(pm).addActivityIfNotPresent(grant)
             shadowOf(pm).addIntentFilterForActivity(grant, android.content.IntentFilter(request)
                 .apply { addCategory(android.content.Intent.CATEGORY_DEFAULT) })
-        }
-        // Retrofit answers a call's callback on the main thread when the VM is Android's, as on a
-        // phone, and this JVM is not: it learns which one once, before the app builds a client.
-        val vm = System.getProperty("java.vm.name")
-        System.setProperty("java.vm.name", "Dalvik")
-        try {
-            Class.forName("retrofit2.Platform", true, TestSupport::class.java.classLoader)
-        } finally {
-            System.setProperty("java.vm.name", vm)
         }
         System.getProperty("apihost") ?: "http://127.0.0.1:${stubserver.StubServer.start(0)}/"
             .also { System.setProperty("apihost", it) }
