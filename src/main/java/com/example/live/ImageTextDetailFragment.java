@@ -1093,7 +1093,9 @@ public class ImageTextDetailFragment extends BaseFragment implements DataInvokeC
     @Override
     public void onDestroy() {
         super.onDestroy();
-        ReadNewsObject.Companion.getInstance(requireContext()).removeListener(playerStatusListener);
+        if (playerStatusListener != null) {
+            ReadNewsObject.Companion.getInstance(requireContext()).removeListener(playerStatusListener);
+        }
         if (readPlayView != null) {
             readPlayView.pause();
         }

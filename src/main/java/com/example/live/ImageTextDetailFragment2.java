@@ -955,7 +955,9 @@ public class ImageTextDetailFragment2 extends Fragment implements DataInvokeCall
     public void onDestroy() {
         super.onDestroy();
         isDispose = true;
-        ReadNewsObject.Companion.getInstance(requireContext()).removeListener(playerStatusListener);
+        if (playerStatusListener != null) {
+            ReadNewsObject.Companion.getInstance(requireContext()).removeListener(playerStatusListener);
+        }
         if (readPlayView != null) {
             readPlayView.pause();
         }

@@ -83,6 +83,19 @@ class NewsDetailTest {
         assertTrue("课程安排很合理" in TestSupport.texts(AreaTestSupport.row(list, 0)))
     }
 
+    /** An article without read-aloud audio (1002) shows its body and closes without error. */
+    @Test
+    fun articleWithoutAudioClosesCleanly() {
+        ARouter.getInstance().build("/live/news/detail").withLong("id", 1002).navigation()
+        val screen = Robolectric.buildActivity(ImageTextDetailActivity2::class.java, shadowOf(app).nextStartedActivity).setup()
+        val web = shadowOf(screen.get().imageTextDetailFragment.mWebView)
+        TestSupport.settle(screen.get(), until = { web.lastLoadDataWithBaseURL != null })
+        assertTrue(web.lastLoadDataWithBaseURL.data.contains("考试周期间图书馆开放至零点。"))
+
+        screen.pause().stop().destroy()
+        assertTrue(screen.get().isDestroyed)
+    }
+
     @Test
     fun videoPlaysAndCountsALike() {
         SignIn.student()
