@@ -15,6 +15,7 @@ import java.nio.file.*;
 import java.security.MessageDigest;
 import java.util.*;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.zip.CRC32;
 import java.util.zip.Deflater;
 
@@ -22,8 +23,8 @@ public final class StubServer {
     /** captcha key -> code, so a test can read the code an image shows, as a person would. */
     static final Map<String, String> CAPTCHAS = new ConcurrentHashMap<>();
     private volatile Api api;
-    /** The server that start() last started, which reset() renews. */
-    private static volatile StubServer last;
+    /** Every server that start() started, which reset() renews. */
+    private static final List<StubServer> STARTED = new CopyOnWriteArrayList<>();
     private final Map<String, Set<OutputStream>> rooms = new ConcurrentHashMap<>();
 
     /** While true, every HTTP request is answered 503, as by a server that is down: tests of error states set it. */
@@ -36,7 +37,7 @@ public final class StubServer {
         StubServer s = new StubServer();
         s.renew();
         ServerSocket ss = new ServerSocket(port, 50, InetAddress.getLoopbackAddress());
-        last = s;
+        STARTED.add(s);
         Thread t = new Thread(() -> {
             while (!ss.isClosed()) {
                 try {
@@ -52,10 +53,10 @@ public final class StubServer {
         return ss.getLocalPort();
     }
 
-    /** Gives the last started server fresh state, as a new start would: tests call it between tests. */
+    /** Gives every started server fresh state, as a new start would: tests call it between tests. */
     public static void reset() throws IOException {
         JG_IDS.clear();
-        if (last != null) last.renew();
+        for (StubServer s : STARTED) s.renew();
     }
 
     private void renew() throws IOException {
