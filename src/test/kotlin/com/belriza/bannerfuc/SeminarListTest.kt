@@ -123,7 +123,7 @@ class SeminarListTest {
     fun personTrainListsCategoriesAndTypesAndOpensTheVideo() {
         val train = train("双碳与人才培养", 4)
         val b = train.viewBinding
-        assertEquals("双碳与人才培养", TestSupport.texts(b.funcPersonTrainTitle).single())
+        assertEquals(listOf("返回", "双碳与人才培养"), TestSupport.texts(b.funcPersonTrainTitle))
         assertEquals(listOf("政策解读", "人才培养"), tabs(b.funcPersonTrainTab))
         assertEquals(listOf("视频", "图片"), tabs(b.funcPersonTrainTabCategory))
         assertEquals(listOf("双碳目标解读"), videos(b.rvFuncPersonTrain))
