@@ -91,8 +91,12 @@ class SearchTest {
         val course = fragments().filterIsInstance<SearchCourseFragment>().single().viewBinding
         settle { course.slResultCourse.state == RefreshState.None && names(course.rvResultCourse) == listOf("中国古代史") }
 
+        // The submit refreshes all three tabs: a user sees them answer before moving on.
+        val lecture = fragments().filterIsInstance<SearchLectureFragment>().single().viewBinding
+        val topic = fragments().filterIsInstance<SearchTopicFragment>().single().viewBinding
         submit(result.viewBinding.etSearchResult, "量子")
-        settle { course.slResultCourse.state == RefreshState.None && names(course.rvResultCourse) == listOf("量子力学入门") }
+        settle { listOf(course.slResultCourse, lecture.slResultLecture, topic.slResultTopic).all { it.state == RefreshState.None } &&
+            names(course.rvResultCourse) == listOf("量子力学入门") }
 
         result.viewBinding.etSearchResult.setText("从")
         result.viewBinding.searchResultTab.getTabAt(1)!!.select()

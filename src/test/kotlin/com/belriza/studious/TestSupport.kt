@@ -106,14 +106,20 @@ object TestSupport {
                 .set(close, states.first { (it as Enum<*>).name == if (state == androidx.lifecycle.Lifecycle.State.CREATED) "STOPPED" else state.name })
             close.close()
         }
-        // What they launched on the coroutine pools (saves to Room and DataStore) runs with this
-        // test's App, and a download still running ends (at most 5 s: the pools' workers park
-        // once none is left).
+        // What they launched on the coroutine pools (saves to Room and DataStore) and on EventBus's
+        // async subscribers (the news screens' requests) runs with this test's App, what these post
+        // to the main thread is delivered, and a download still running ends (at most 5 s: the
+        // pools' workers park once none is left). The queues are read before the threads, and the
+        // main thread's posts after them, so a task that moves on meanwhile is still seen.
         val queue = DTaskQueue.getInstance()
+        val bus = org.greenrobot.eventbus.EventBus.getDefault()
         val end = System.currentTimeMillis() + 5000
         while (System.currentTimeMillis() < end && (queue.executePool.allTask.any { (it as ITask<*>).isRunning } ||
+                coroutinesQueued() || field(bus, "asyncPoster", "queue", "head") != null ||
                 Thread.getAllStackTraces().any { (thread, stack) -> thread.name.startsWith("DefaultDispatcher-worker") &&
-                    stack.none { it.className.endsWith("CoroutineScheduler\$Worker") && it.methodName == "park" } })) {
+                    stack.none { it.className.endsWith("CoroutineScheduler\$Worker") && it.methodName == "park" } ||
+                    stack.any { it.className == "org.greenrobot.eventbus.AsyncPoster" } } ||
+                field(bus, "mainThreadPoster", "handlerActive") == true)) {
             ShadowLooper.idleMainLooper()
             Thread.sleep(20)
         }
@@ -123,6 +129,20 @@ object TestSupport {
         for (task in queue.executePool.allTask + queue.cachePool.allTask) queue.removeTaskFormQueue((task as ITask<*>).key)
         val aria = com.arialyy.aria.core.AriaManager.getInstance()
         for (receiver in aria.receiver.values.toList()) aria.removeReceiver(receiver.obj)
+    }
+
+    /** The value at [path] of fields from [o] on (private ones too), or null past a null. */
+    private fun field(o: Any?, vararg path: String): Any? = path.fold(o) { v, name ->
+        v?.let { it.javaClass.getDeclaredField(name).apply { isAccessible = true }.get(it) }
+    }
+
+    /** Whether a task launched on Dispatchers.Default or IO waits in their shared scheduler's queues. */
+    private fun coroutinesQueued(): Boolean {
+        val scheduler = Class.forName("kotlinx.coroutines.scheduling.SchedulerCoroutineDispatcher")
+            .getDeclaredField("coroutineScheduler").apply { isAccessible = true }.get(kotlinx.coroutines.Dispatchers.Default)
+        return listOf("globalCpuQueue", "globalBlockingQueue").any { name ->
+            scheduler.javaClass.getField(name).get(scheduler).let { it.javaClass.getMethod("getSize").invoke(it) != 0 }
+        }
     }
 
     private fun clear(cls: String, field: String, value: Any?) =

@@ -58,6 +58,10 @@ class LiveTest {
     private fun comments(d: HeBeiXMLDetailActivity): List<String> =
         d.imCommentFragment!!.adapter!!.data.map { if (it.isTip) it.content else "${it.nickName}：${it.content}" }
 
+    /** Whether the comment tab pulls for older comments: off once its first page has come, as the stand-in has no older one. */
+    private fun pullsOlder(d: HeBeiXMLDetailActivity): Boolean = com.scwang.smart.refresh.layout.SmartRefreshLayout::class.java
+        .getDeclaredField("mEnableRefresh").apply { isAccessible = true }.getBoolean(d.imCommentFragment!!.mRefreshLayout)
+
     /** Every danmaku line that runs over the video from now on (each leaves once it has crossed). */
     private fun danmaku(d: HeBeiXMLDetailActivity): List<String> = ArrayList<String>().also { shown ->
         d.danmuView.setOnHierarchyChangeListener(object : ViewGroup.OnHierarchyChangeListener {
@@ -182,7 +186,8 @@ class LiveTest {
     @Test
     fun danmakuPostedOnTheSocketShows() {
         val d = detail(2001)
-        AreaTestSupport.settle { d.danmuView.Flag }
+        // The room is open, and the comment tab has its first page, which a later line joins.
+        AreaTestSupport.settle { d.danmuView.Flag && d.imCommentFragment?.adapter != null && !pullsOlder(d) }
         val shown = danmaku(d)
         sendToRoom(2001, """{"msgId":5,"data":{"id":900,"relaId":2001,"content":"老师好","nickName":"王同学"}}""") { shown.isNotEmpty() }
         assertEquals("老师好", shown[0])
