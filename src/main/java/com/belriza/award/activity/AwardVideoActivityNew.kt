@@ -140,7 +140,7 @@ class AwardVideoActivityNew : BaseActivity<AwardActivityVideoNewBinding>() {
          * */
         val titleView = BaseTitleView(this)
         titleView.cachesButton?.setOnClickListener {
-            startSelectableDownloadListActivity(firstVideoId, SourceType.TEACHER.type)
+            startSelectableDownloadListActivity(intent.getLongExtra("id", 0), SourceType.TEACHER.type)
             titleView.shareMenuDialog.dismiss()
         }
         /**
