@@ -129,6 +129,7 @@ class GroupAwardListAdapter(context: Context) : GroupedRecyclerViewAdapter(conte
         val wholeopen = BaseCompontType.WHOLEOPEN.vaule
         val campusopen = BaseCompontType.CAMPUSOPEN.vaule
         val notPublic = BaseCompontType.NOTPUBLIC.vaule
+        holder?.setVisible(R.id.tv_award_teacher_tag, View.VISIBLE)
 
         // auth is compared against the raw values of the BaseCompontType entries. Any other value,
         // including null, goes to the else branch.
