@@ -44,10 +44,13 @@ class AwardTeacherViewModel : BaseViewModel(){
                 }
             } else if (result is HttpResult.ApiError){
                 //服务异常
+                errorLiveData.postValue(result)
             } else if (result is HttpResult.NetworkError){
                 //网络异常
+                errorLiveData.postValue(result)
             } else if (result is HttpResult.UnknownError){
                 //服务异常
+                errorLiveData.postValue(result)
             }
         }
     }
