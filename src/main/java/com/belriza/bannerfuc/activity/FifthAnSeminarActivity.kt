@@ -269,10 +269,10 @@ class FifthAnSeminarActivity : BaseActivity<FuncActivityFifthSeminarBinding>() {
             if (it.isNullOrEmpty()) {
                 return@observe
             }
-            // A new adapter is created and installed on every non-empty emission, replacing
-            // whatever adapter the shared grid held.
-            videoAdapter = FuncTrainPersionItemAdapter(this,1)
-            viewBinding.rvFifthSeminarVideo.adapter = videoAdapter
+            // The video adapter is created once and installed only when the shared grid holds a
+            // different adapter, so later pages keep the scroll position.
+            videoAdapter = videoAdapter ?: FuncTrainPersionItemAdapter(this,1)
+            if (viewBinding.rvFifthSeminarVideo.adapter !== videoAdapter) viewBinding.rvFifthSeminarVideo.adapter = videoAdapter
             videoAdapter?.setData(it)
             videoAdapter?.setOnItemClickListener {
                 if (it != null) {
@@ -289,9 +289,10 @@ class FifthAnSeminarActivity : BaseActivity<FuncActivityFifthSeminarBinding>() {
                 return@observe
             }
             // Videos and PPTs share rvFifthSeminarVideo; whichever list arrived last owns the
-            // grid's adapter.
-            pptAdapter = FuncSeminarPPTItemAdapter(this)
-            viewBinding.rvFifthSeminarVideo.adapter = pptAdapter
+            // grid's adapter. Like the video adapter, it is created once and installed only when
+            // the grid holds another one.
+            pptAdapter = pptAdapter ?: FuncSeminarPPTItemAdapter(this)
+            if (viewBinding.rvFifthSeminarVideo.adapter !== pptAdapter) viewBinding.rvFifthSeminarVideo.adapter = pptAdapter
             pptAdapter?.setData(it)
             pptAdapter?.setOnItemClickListener {
 
