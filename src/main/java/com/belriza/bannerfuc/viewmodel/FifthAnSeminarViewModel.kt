@@ -66,15 +66,16 @@ class FifthAnSeminarViewModel : BaseViewModel() {
 
     /**
      * Reloads page 1 for the current type. Type 1 fills the video list and type 2 fills the PPT
-     * list. Any other type still makes the request, but it drops the result and leaves page at 1.
+     * list. Any other type still makes the request, but it drops the result and, on success,
+     * leaves page at 1.
      */
     fun refreshSeminarList() {
-        // page is reset before the request is sent. If the request fails, page stays at 1 and the
-        // old list is kept.
-        page = 1
+        // page is reset only after a successful response. If the request fails, page and the
+        // old list are kept.
         viewModelScope.launch {
-            when (val response = FuncRepository.getSeminarList(categoryId, type, page)) {
+            when (val response = FuncRepository.getSeminarList(categoryId, type, 1)) {
                 is HttpResult.Success -> {
+                    page = 1
                     when (type) {
                         1 -> {
                             if (!seminarVideoList.isNullOrEmpty()) {
