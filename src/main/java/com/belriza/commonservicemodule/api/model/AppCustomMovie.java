@@ -113,6 +113,7 @@ public class AppCustomMovie implements Parcelable {
       dest.writeString(this.shareSummary);
       dest.writeString(this.audioplayerImagePath);
       dest.writeString(this.isStudyContent);
+      dest.writeString(this.monitorVideoStatus);
    }
 
    public AppCustomMovie() {
@@ -131,6 +132,7 @@ public class AppCustomMovie implements Parcelable {
       this.shareSummary = in.readString();
       this.audioplayerImagePath = in.readString();
       this.isStudyContent = in.readString();
+      this.monitorVideoStatus = in.readString();
    }
 
    /**
