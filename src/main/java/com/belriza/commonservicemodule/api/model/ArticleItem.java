@@ -1069,10 +1069,12 @@ public class ArticleItem implements Parcelable, Cloneable, IAppfacMore, UserReco
                     sdkPara = sdkObject.optString("sdkPara", "");
 
                 }
-                // When "customStyle" is absent, styleObject is null and the next line throws. The
-                // catch then sets cmsCustomStyle to null, and the "movie" block below is never
-                // reached.
+                // When "customStyle" is absent, cmsCustomStyle is set to null and the "movie"
+                // block below is still read.
                 JSONObject styleObject = object.optJSONObject("customStyle");
+                if (styleObject == null) {
+                    this.cmsCustomStyle = null;
+                } else {
                 int styleType = styleObject.optInt("type", 0);
                 JSONArray imgPathArray = styleObject.optJSONArray("imgPath");
                 this.cmsCustomStyle = new CMSFieldStyle();
@@ -1084,6 +1086,7 @@ public class ArticleItem implements Parcelable, Cloneable, IAppfacMore, UserReco
                 // their string form, and null slots become "".
                 for (int i = 0; imgPathArray != null && i < imgPathArray.length(); i++) {
                     cmsCustomStyle.imgPath.add(imgPathArray.optString(i, ""));
+                }
                 }
 
                 // Only present when the "movie" object exists. Otherwise movie, liveStatus and
@@ -1617,6 +1620,11 @@ public class ArticleItem implements Parcelable, Cloneable, IAppfacMore, UserReco
                 && ((ArticleItem) obj).getId() == this.id)
             return true;
         return super.equals(obj);
+    }
+
+    @Override
+    public int hashCode() {
+        return this.id > 0 ? Long.valueOf(this.id).hashCode() : super.hashCode();
     }
 
     /**
