@@ -140,8 +140,8 @@ abstract class BaseApplication : Application() {
      */
     fun getTopActivity(): Activity? {
         if (activityStack != null)
-            // Throws EmptyStackException if the stack exists but is empty.
-            return activityStack!!.lastElement()
+            // Null if the stack exists but is empty.
+            return activityStack!!.lastOrNull()
         else
             return null
     }
@@ -150,9 +150,8 @@ abstract class BaseApplication : Application() {
      * 结束当前Activity（堆栈中最后一个压入的）
      */
     fun finishTopActivity() {
-        // Throws if the stack was never created, because lastElement is still reached on an empty
-        // stack.
-        finishActivity(activityStack?.lastElement())
+        // Does nothing if the stack was never created or is empty.
+        finishActivity(activityStack?.lastOrNull())
     }
 
 
