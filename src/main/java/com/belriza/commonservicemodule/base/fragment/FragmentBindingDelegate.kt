@@ -23,8 +23,8 @@ class FragmentBindingDelegate<VB : ViewBinding>(
     private var isInitialized = false
 
     override fun getValue(thisRef: Fragment, property: KProperty<*>): VB {
-        // Binding happens once per delegate instance. After the view is destroyed, _binding is
-        // null, but isInitialized stays true, so a later read throws.
+        // Binding happens once per view. After the view is destroyed, _binding is null and
+        // isInitialized is reset, so a later read binds the new view.
         if (!isInitialized) {
 
             thisRef.viewLifecycleOwner.lifecycle.addObserver(object : LifecycleObserver {
@@ -34,6 +34,7 @@ class FragmentBindingDelegate<VB : ViewBinding>(
                     // ON_DESTROY of the view lifecycle, which drops the reference to the old
                     // views.
                     _binding = null
+                    isInitialized = false
                 }
 
             })
