@@ -275,7 +275,7 @@ class BaseVodControlView @JvmOverloads constructor(
             // gives 250.
             val pos = (1.0 * position / duration * seekBar.max).toInt()
             seekBar.progress = pos
-            seekBar.progress = pos
+            binding.bottomProgress.progress = pos
         } else {
             seekBar.isEnabled = false
             val percent = mControlWrapper?.bufferedPercentage
