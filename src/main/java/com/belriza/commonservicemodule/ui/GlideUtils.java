@@ -375,8 +375,8 @@ public class GlideUtils {
     }
 
     public static void load(ImageView target, Drawable drawable) {
-        // Builds a request but never calls into(), so nothing is loaded or shown.
-        Glide.with(target).load(drawable);
+        // Builds a request and loads the drawable into the view.
+        Glide.with(target).load(drawable).into(target);
     }
 
 
