@@ -88,7 +88,16 @@ class RoundProgressBar : View {
         const val STROKE = 0
         val FILL = 1
     }
-    constructor(context: Context) : super(context, null)
+    constructor(context: Context) : super(context, null) {
+        paint = Paint()
+        roundColor = Color.RED
+        roundProgressColor = Color.RED
+        textColor = Color.GREEN
+        textSize = 15f
+        roundWidth = 5f
+        max = 100
+        textIsDisplayable = true
+    }
 
     constructor(context: Context, attrs: AttributeSet) : this(context, attrs, 0) {}
 
