@@ -6,6 +6,7 @@ import android.graphics.Color
 import android.graphics.Typeface
 import android.graphics.drawable.Drawable
 import android.util.AttributeSet
+import android.util.TypedValue
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.RelativeLayout
@@ -72,7 +73,8 @@ class TitleBar @JvmOverloads constructor(
                         Color.BLACK
                     )
                 )
-                R.styleable.TitleBar_titlebar_titleTextSize -> setTitleTextSize(
+                R.styleable.TitleBar_titlebar_titleTextSize -> titleBinding?.tvTitle?.setTextSize(
+                    TypedValue.COMPLEX_UNIT_PX,
                     typeArray.getDimension(typeArray.getIndex(i), 15f)
                 )
                 R.styleable.TitleBar_titlebar_leftText -> setLeftText(
@@ -86,9 +88,11 @@ class TitleBar @JvmOverloads constructor(
                         Color.BLACK
                     )
                 )
-                R.styleable.TitleBar_titlebar_leftAndRightTextSize -> setLeftAndRightTextSize(
-                    typeArray.getDimension(typeArray.getIndex(i), 15f)
-                )
+                R.styleable.TitleBar_titlebar_leftAndRightTextSize -> {
+                    val px = typeArray.getDimension(typeArray.getIndex(i), 15f)
+                    titleBinding?.tvTitleLeft?.setTextSize(TypedValue.COMPLEX_UNIT_PX, px)
+                    titleBinding?.tvTitleRight?.setTextSize(TypedValue.COMPLEX_UNIT_PX, px)
+                }
                 R.styleable.TitleBar_titlebar_rightText -> setRightText(
                     typeArray.getText(
                         typeArray.getIndex(i)
@@ -368,8 +372,8 @@ class TitleBar @JvmOverloads constructor(
      * @return
      */
     fun setTitleTextSize(size: Float): TitleBar {
-        // The value is taken as scaled pixels. The XML path passes the result of getDimension
-        // here.
+        // The value is taken as scaled pixels. The XML path applies the pixel result of
+        // getDimension to the view directly.
         titleBinding?.run {
             tvTitle.textSize = size
         }
