@@ -44,7 +44,7 @@ class BaseErrorState : MultiState() {
         // The listener reads block at click time, so retry may be registered after the view is
         // built, as long as it comes before the first tap.
         retry?.setOnClickListener {
-            block.invoke()
+            if (::block.isInitialized) block.invoke()
         }
     }
 }
