@@ -35,10 +35,11 @@ class CustomImageGetter(
                             drawable.addLevel(1, 1, d)
                             // setBounds 设置绘图的矩形边界
                             container?.run {
-                                // Width follows the TextView and height follows the bitmap. For
-                                // example, a 300×200 bitmap in a 1080-px-wide TextView gets bounds
-                                // 1080×200.
-                                drawable.setBounds(0, 0, width, resource.height)
+                                // Width follows the TextView (the bitmap's own before layout) and
+                                // height keeps the bitmap's aspect ratio. For example, a 300×200
+                                // bitmap in a 1080-px-wide TextView gets bounds 1080×720.
+                                val w = if (width > 0) width else resource.width
+                                drawable.setBounds(0, 0, w, resource.height * w / resource.width)
                             }
                             // 切换到已加载图片的 level
                             drawable.level = 1
