@@ -28,7 +28,7 @@ data class VideoModel(
     /**
      * Fields must be read in exactly the order writeToParcel writes them; reordering either side
      * shifts every later value. readString().toString() turns a null string into the text "null",
-     * so video comes back as "null" rather than null.
+     * so video is read with readString() alone to keep a null address null.
      */
     constructor(parcel: Parcel) : this(
         parcel.readLong(),
@@ -36,7 +36,7 @@ data class VideoModel(
         parcel.readString().toString(),
         parcel.readString().toString(),
         parcel.readLong(),
-        parcel.readString().toString(),
+        parcel.readString(),
         parcel.readLong(),
         parcel.readLong(),
         parcel.readLong(),
