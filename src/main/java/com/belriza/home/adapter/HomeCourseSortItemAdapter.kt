@@ -48,8 +48,8 @@ class HomeCourseSortItemAdapter : RecyclerView.Adapter<HomeLectureItemViewHolder
             .into(binding?.ivHomeLecture!!)
 
 
-        // Rows are recycled, yet only the else branch touches visibility; a holder hidden there
-        // stays hidden when later bound to a model with a known auth.
+        // Rows are recycled, so the tag is shown again here before the else branch may hide it.
+        binding?.tvHomeLectureTag?.visibility = View.VISIBLE
         when (model.auth) {
             BaseCompontType.WHOLEOPEN.vaule -> {
                 binding?.tvHomeLectureTag?.text = "全网"
