@@ -68,8 +68,9 @@ class HomeLectureItemAdapter(private var context : Context) :
             .into(binding?.ivHomeLecture!!)
 
 
-        // A null model or auth lands in else and hides the tag; nothing here makes it visible
-        // again for a later row.
+        // A null model or auth lands in else and hides the tag; the tag is shown again first so
+        // a later row can display it.
+        binding?.tvHomeLectureTag?.visibility = View.VISIBLE
         when (model?.auth) {
             BaseCompontType.WHOLEOPEN.vaule -> {
                 binding?.tvHomeLectureTag?.text = "全网"
