@@ -53,6 +53,7 @@ class HomeLiveItemAdapter(private val list: List<ElementModel>?, private val con
         // Compared against the vaule of each BaseCompontType; any other publicType, including
         // null, hides the tag.
         val publicType = list?.get(position)?.publicType
+        binding?.tvHomeLiveTag?.visibility = View.VISIBLE
         if (publicType == BaseCompontType.WHOLEOPEN.vaule) {
             binding?.tvHomeLiveTag?.text = "全网"
             context.let {
@@ -69,8 +70,8 @@ class HomeLiveItemAdapter(private val list: List<ElementModel>?, private val con
                 binding?.tvHomeLiveTag?.setBackgroundColor(ContextCompat.getColor(it, R.color.base_color_ad000000))
             }
         } else {
-            // Hidden rows are never made visible again here, so a recycled holder that later binds
-            // a matching publicType keeps the tag hidden.
+            // The tag is made visible again before this check, so a recycled holder that later binds
+            // a matching publicType shows the tag.
             binding?.tvHomeLiveTag?.visibility = View.GONE
         }
 
