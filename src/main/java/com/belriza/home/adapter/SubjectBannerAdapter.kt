@@ -48,6 +48,7 @@ class SubjectBannerAdapter(mDatas: List<Model>?) :
         }
         // The tag text and background depend on the access level in auth; any other or null value
         // hides the tag.
+        holder?.binding?.tvHomeTopBannerTag?.visibility = View.VISIBLE
         when (data?.auth) {
             BaseCompontType.WHOLEOPEN.vaule -> {
                 holder?.binding?.tvHomeTopBannerTag?.text = "全网"
@@ -79,8 +80,8 @@ class SubjectBannerAdapter(mDatas: List<Model>?) :
                 }
             }
             else -> {
-                // Holders are reused, yet the visible branches never set visibility back to
-                // VISIBLE, so a tag hidden here stays hidden after rebinding.
+                // Holders are reused, so visibility is set back to VISIBLE before each bind and
+                // a tag hidden here is shown again after rebinding.
                 holder?.binding?.tvHomeTopBannerTag?.visibility = View.GONE
             }
         }
