@@ -112,9 +112,9 @@ class CourseFragment :BaseFragment<HomeFragmentCourseBinding>(){
         }
         viewBinding.rvHomeCourseSort.adapter = sortAdapter
         courseViewModel.getCourseSortData().observe(this) {
-            // An empty or null sort result returns before finishLoadMore, so the load-more footer
-            // is not finished on this path.
+            // An empty or null sort result finishes the load-more footer and shows the empty state.
             if(it == null || it.isEmpty()) {
+                viewBinding.homeCourseOuter.finishLoadMore()
                 viewBinding.mcCategoryDetaultContainer.show(BaseEmptyState::class.java)
                 return@observe
             }
