@@ -84,8 +84,8 @@ class LectureFragment: BaseFragment<HomeFragmentLectureBinding>() {
             }
 
             override fun onLoadMore(refreshLayout: RefreshLayout) {
-                // The page is advanced before the request and is not rolled back when the request
-                // fails, so a failed load-more skips that page on the next try.
+                // The page is advanced before the request; a failed load-more shows the error
+                // page, whose retry starts again from the first page.
                 mPage += 1
                 lectureViewModel.getLectureData(mPage)
             }
@@ -114,6 +114,9 @@ class LectureFragment: BaseFragment<HomeFragmentLectureBinding>() {
                     // An empty first page shows the empty state and returns, so the adapter keeps
                     // whatever rows it held before this refresh.
                     return@Observer
+                }
+                viewBinding.cbHomeLectureCourseDefaultContainer.show<SuccessState>(false) {
+
                 }
                 adapter?.setDatas(it)
             }else{
@@ -160,13 +163,15 @@ class LectureFragment: BaseFragment<HomeFragmentLectureBinding>() {
 
         })
         lectureViewModel.errorLiveData.observe(this, Observer{ msg ->
+            viewBinding.refreshLayout.closeHeaderOrFooter()
             viewBinding.cbHomeLectureDefaultContainer.show<BaseErrorState>(false) {
                 it.retry{
                     viewBinding.cbHomeLectureDefaultContainer.show<BaseWaittingState>(false) {
 
                     }
-                    // Retry reloads only the lecture list with the default page and does not reset
-                    // mPage, so a retry after a failed load-more is treated as a later page.
+                    // Retry reloads only the lecture list with the default page and resets mPage,
+                    // so the result is treated as a first page.
+                    mPage = 1
                     lectureViewModel.getLectureData()
                 }
                 it.setErrorMsg(msg)
