@@ -62,8 +62,8 @@ class CharacterViewModel : ViewModel() {
     }
 
     fun loadMoreCharacter() {
-        // Incremented before the request and never rolled back, so a failed load skips that page
-        // next time.
+        // Incremented before the request and rolled back if it fails, so a failed load is requested
+        // again next time.
         page++
 
         viewModelScope.launch {
@@ -82,12 +82,15 @@ class CharacterViewModel : ViewModel() {
                     }
                 }
                 is HttpResult.ApiError -> {
+                    page--
                     columnLiveData.postValue(columnList)
                 }
                 is HttpResult.NetworkError -> {
+                    page--
                     columnLiveData.postValue(columnList)
                 }
                 is HttpResult.UnknownError -> {
+                    page--
                     columnLiveData.postValue(columnList)
                 }
             }
