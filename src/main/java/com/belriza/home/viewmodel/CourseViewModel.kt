@@ -110,9 +110,11 @@ class CourseViewModel: ViewModel() {
      * 加载更多课程,根据`catId`和`page`加载
      */
     fun loadMoreCatCourse() {
-        // The page is advanced before the request and not rolled back on failure, so a failed page
-        // is skipped on the next call.
+        // The page is advanced before the request and rolled back on failure, and the unchanged
+        // list is posted again to end the load-more, so a failed page is requested again on the
+        // next call.
         page ++
+        val requestPage = page
         viewModelScope.launch {
             when(val data = HomeRepository.getCategoryCourseList(catId, page)) {
                 is HttpResult.Success -> {
@@ -123,10 +125,12 @@ class CourseViewModel: ViewModel() {
                     }
                 }
                 is HttpResult.ApiError, is HttpResult.NetworkError -> {
-
+                    if (page == requestPage) page--
+                    cateCourseLiveData.postValue(cateCourseList)
                 }
                 is HttpResult.UnknownError -> {
-
+                    if (page == requestPage) page--
+                    cateCourseLiveData.postValue(cateCourseList)
                 }
             }
         }
