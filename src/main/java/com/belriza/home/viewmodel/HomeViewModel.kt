@@ -59,10 +59,11 @@ class HomeViewModel: BaseViewModel() {
             // The feed is built when either source succeeded, but every section sits inside
             // indexData?.let, so components alone produce an empty posted list.
             if (!components.isEmpty() || indexData != null){
+                indexList.clear()
                 indexData?.let {
                     if (it.banner != null) {
-                        // indexList is never cleared, so calling getHomeList again appends a
-                        // duplicate set of sections.
+                        // indexList is cleared first, so calling getHomeList again rebuilds the
+                        // sections instead of appending them.
                         indexList.add(
                             HomeList(
                                 HomeCompontType.BANNER.vaule,
