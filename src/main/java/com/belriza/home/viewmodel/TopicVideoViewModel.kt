@@ -60,9 +60,9 @@ class TopicVideoViewModel : ViewModel() {
 
 
     fun loadMoreTopicVideo() {
-        // The page advances before the request and is never rolled back, so a failed or empty page
-        // is skipped on the next attempt, e.g. failing on page 2 makes the next call ask for page
-        // 3.
+        // The page advances before the request and is rolled back only when the request fails, so
+        // an empty page is skipped on the next attempt, e.g. an empty page 2 makes the next call
+        // ask for page 3.
         ++page
         viewModelScope.launch {
             val result = HomeRepository.getTopicVideoList(catid,page)
@@ -77,11 +77,15 @@ class TopicVideoViewModel : ViewModel() {
                         vedioLiveData.postValue(videoList)
                     }
                 }
-                is HttpResult.ApiError, is HttpResult.NetworkError -> {
+                is HttpResult.ApiError -> {
                     //请求数据错误
+                    --page
+                    errorLiveData.postValue("服务异常,请刷新重试")
                 }
-                is HttpResult.UnknownError -> {
+                is HttpResult.NetworkError, is HttpResult.UnknownError -> {
                     //请求数据错误
+                    --page
+                    errorLiveData.postValue("网络异常,请刷新重试")
                 }
             }
         }
