@@ -199,6 +199,8 @@ class LectureCommonListActivity : BaseActivity<LectureActivityCommonListBinding>
 
         // A failed "tab" request replaces the whole page; any other failure only empties the list
         mViewModel.errorLiveData.observe(this,Observer{
+            viewBinding.lectureCommonRefresh.finishRefresh()
+            viewBinding.lectureCommonRefresh.finishLoadMore()
             val result = it.mapValues { entry ->
                 val result = entry.value
                 // Only error results are handled; other values in the map are ignored.
@@ -258,14 +260,14 @@ class LectureCommonListActivity : BaseActivity<LectureActivityCommonListBinding>
 
             tempTab.customView = tabView
 
-            // TabLayout selects the first tab added when none is selected, so onTabSelected can
-            // already fire here for index 0.
-            viewBinding?.tbLectureCommonTab?.addTab(tempTab)
+            // Only the preselected tab is selected while adding, so onTabSelected fires once,
+            // for that tab.
+            viewBinding?.tbLectureCommonTab?.addTab(tempTab, index == select)
 
         }
 
-        // The selection is posted so it runs after the tabs are attached. Selecting fires
-        // onTabSelected, which sets the id and starts a refresh.
+        // The selection is posted so it runs after the tabs are attached. The tab is already
+        // selected by then, so this only reselects it.
         viewBinding?.tbLectureCommonTab?.post {
             viewBinding?.tbLectureCommonTab?.getTabAt(select)?.select()
         }

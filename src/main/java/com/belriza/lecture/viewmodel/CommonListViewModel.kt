@@ -144,8 +144,8 @@ class CommonListViewModel : BaseViewModel() {
 
     /**
      * Appends the next page to the current list. Only a non-null page advances the counter; an
-     * empty page is still posted and advances it. Errors are dropped without touching
-     * errorLiveData, so a failed load can be repeated at the same page.
+     * empty page is still posted and advances it. Errors post the unchanged list, which ends the
+     * load-more, without touching errorLiveData, so a failed load can be repeated at the same page.
      */
     fun loadCategorySeriesList() {
         viewModelScope.launch {
@@ -160,6 +160,7 @@ class CommonListViewModel : BaseViewModel() {
                     }
                 }
                 is HttpResult.ApiError, is HttpResult.NetworkError, is HttpResult.UnknownError -> {
+                    lectureLiveData.postValue(lectureList)
                 }
             }
         }
@@ -212,6 +213,7 @@ class CommonListViewModel : BaseViewModel() {
                     }
                 }
                 is HttpResult.ApiError, is HttpResult.NetworkError, is HttpResult.UnknownError -> {
+                    lectureLiveData.postValue(lectureList)
                 }
             }
         }
