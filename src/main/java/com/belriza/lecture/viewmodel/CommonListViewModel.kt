@@ -73,9 +73,9 @@ class CommonListViewModel : BaseViewModel() {
                     // The cast throws if the repository returns another model type on success.
                     val data = httpResult.value as LabelModel
                     data.category?.let {
-                        // Only the first entry's children are published; an empty list here would
-                        // throw.
-                        categoryLiveData.postValue(it[0].child)
+                        // Only the first entry's children are published; an empty list publishes
+                        // null, which shows the empty page.
+                        categoryLiveData.postValue(it.firstOrNull()?.child)
                     }
                 }
                 is HttpResult.ApiError, is HttpResult.NetworkError, is HttpResult.UnknownError -> {
@@ -95,7 +95,7 @@ class CommonListViewModel : BaseViewModel() {
             when (val httpResult = LectureRepository.getSeriesIndex()) {
                 is HttpResult.Success -> {
                     val data = httpResult.value as LabelModel
-                    data.series?.let { seriesLiveData.postValue(it[0].child) }
+                    data.series?.let { seriesLiveData.postValue(it.firstOrNull()?.child) }
                 }
                 is HttpResult.ApiError, is HttpResult.NetworkError, is HttpResult.UnknownError -> {
                     errTypeMapLiveData["tab"] = httpResult
