@@ -36,10 +36,12 @@ class LectureDetailViewModel : BaseViewModel() {
                         result.value.videoInfo?.videoArr?.get(0)?.select = true
                     }
                     lectureDetailLiveData.postValue(result.value.videoInfo)
-                    // Throws if the success payload has no videoInfo, after lectureDetailLiveData
+                    // Skipped if the success payload has no videoInfo; lectureDetailLiveData
                     // has already been posted with null.
-                    val list: List<LectureBriefModel> = getBriefList(result.value.videoInfo!!)
-                    briefLiveData.postValue(list)
+                    result.value.videoInfo?.let {
+                        val list: List<LectureBriefModel> = getBriefList(it)
+                        briefLiveData.postValue(list)
+                    }
                 }
                 is HttpResult.ApiError -> {
                     errorLiveData.postValue(result)
