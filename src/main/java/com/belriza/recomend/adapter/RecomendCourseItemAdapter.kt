@@ -43,12 +43,12 @@ class RecomendCourseItemAdapter(private val context: Context) :
     }
 
     /**
-     * The list is emptied without notifying the adapter, so a refresh is needed before the next
-     * layout pass.
+     * The list is emptied and the adapter is notified of the change.
      */
     fun clearData() {
         if(!list.isNullOrEmpty()){
             this.list?.clear()
+            notifyDataSetChanged()
         }
     }
 
@@ -78,6 +78,7 @@ class RecomendCourseItemAdapter(private val context: Context) :
                 .into(holder.binding?.ivRecommendComponentCourse!!)
         }
         val auth = list?.get(position)?.auth
+        holder.binding?.tvRecomendComponentCourseTag?.visibility = View.VISIBLE
         // Each recognised auth value sets its own tag text and background colour; any other value
         // hides the tag.
         if (auth == BaseCompontType.WHOLEOPEN.vaule) {
@@ -114,8 +115,7 @@ class RecomendCourseItemAdapter(private val context: Context) :
                 holder?.binding?.tvRecomendComponentCourseTag?.setBackgroundColor(color)
             }
         } else {
-            // A recycled row hidden here is never made visible again, because the branches above
-            // do not reset visibility.
+            // A recycled row hidden here is made visible again before the branches above run.
             holder?.binding?.tvRecomendComponentCourseTag?.visibility = View.GONE
         }
 
