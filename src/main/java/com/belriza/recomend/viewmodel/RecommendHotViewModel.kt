@@ -47,7 +47,7 @@ class RecommendHotViewModel: BaseViewModel() {
                     recomendLiveData.postValue(data.recommend)
                 }
                 is HttpResult.ApiError, is HttpResult.NetworkError, is HttpResult.UnknownError -> {
-
+                    errorLiveData.postValue(result)
                 }
             }
         }
