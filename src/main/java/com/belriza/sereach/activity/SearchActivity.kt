@@ -71,9 +71,9 @@ class SearchActivity : BaseActivity<SearchActivityMainBinding>(){
                 if(viewBinding.etSearch.text.toString() == ""){
                     return false
                 }
-                // Only the path where a key event accompanies the action searches; a null event
-                // skips the search.
-                if(event != null){
+                // A key event path searches, and so does the keyboard search action, which may
+                // arrive with a null event.
+                if(event != null || actionId == EditorInfo.IME_ACTION_SEARCH){
                     // Action id 0 is accepted as well as IME_ACTION_SEARCH.
                     if(actionId == 0 || actionId == EditorInfo.IME_ACTION_SEARCH){
                         // History is saved before navigating, while the text is still in the
