@@ -38,10 +38,10 @@ class SearchResultActivity : BaseActivity<SearchActivityResultBinding>() {
             if(viewBinding.etSearchResult.text.toString() == "") {
                 return@setOnEditorActionListener false
             }
-            if (event != null) {
+            if (event != null || actionId == EditorInfo.IME_ACTION_SEARCH) {
                 if (actionId == EditorInfo.IME_NULL || actionId == EditorInfo.IME_ACTION_SEARCH) {
-                    // Runs only when a key event accompanies the action, so an IME search action
-                    // with a null event does nothing; every result tab gets the new text.
+                    // Runs for a key event or for an IME search action, even one with a null
+                    // event; every result tab gets the new text.
                     blocks.forEach { it.invoke(viewBinding.etSearchResult.text.toString()) }
                 }
             }
