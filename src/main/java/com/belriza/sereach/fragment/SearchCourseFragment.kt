@@ -69,6 +69,7 @@ class SearchCourseFragment:BaseFragment<SearchFragmentCourseBinding>() {
             // A null keyword from the parent leaves the previous key in place.
             if(it!=null){
                 mViewModel.setSearchKey(it)
+                arguments?.putString("search",it)
             }
             getViewBinding()!!.slResultCourse.autoRefresh()
         }
