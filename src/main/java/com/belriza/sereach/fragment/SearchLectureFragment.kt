@@ -68,6 +68,7 @@ class SearchLectureFragment:BaseFragment<SearchFragmentLectureBinding>() {
         parent.getMsgToParent {
             if(it!=null){
                 mViewModel.setSearchKey(it)
+                arguments?.putString("search",it)
             }
             // Refreshes even when the keyword is null, reusing the key already set.
             getViewBinding()!!.slResultLecture.autoRefresh()
