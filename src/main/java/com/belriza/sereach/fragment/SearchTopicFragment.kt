@@ -52,6 +52,7 @@ class SearchTopicFragment : BaseFragment<SearchFragmentTopicBinding>() {
         (activity as SearchResultActivity).getMsgToParent {
             if (it != null) {
                 mViewModel.setSearchKey(it)
+                arguments?.putString("search", it)
             }
             viewBinding.slResultTopic.autoRefresh()
         }
@@ -81,8 +82,8 @@ class SearchTopicFragment : BaseFragment<SearchFragmentTopicBinding>() {
     }
 
     /**
-     * Each resume forces the "subject" type and reloads from the key in the arguments, so a key
-     * pushed from the activity is replaced again on return.
+     * Each resume forces the "subject" type and reloads from the key in the arguments, which
+     * also holds the latest key pushed from the activity.
      */
     override fun onResume() {
         super.onResume()
