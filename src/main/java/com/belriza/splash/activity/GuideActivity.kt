@@ -32,9 +32,9 @@ class GuideActivity : BaseActivity<SplashActivityGuideBinding>(), View.OnClickLi
     private val viewPagerCallBack = object : ViewPager2.OnPageChangeCallback() {
         override fun onPageSelected(position: Int) {
             super.onPageSelected(position)
-            // When the list is null this compares against 0, so the first page counts as the last
-            // and triggers navigation.
-            if (position == (guideImages?.size?.minus(1) ?: 0)) {
+            // The first page never triggers navigation; a single guide page uses the
+            // experience-now button instead.
+            if (position > 0 && position == (guideImages?.size?.minus(1) ?: 0)) {
                 //跳转到首页
                 ARouter.getInstance().build("/home/content").navigation()
                 finish()
