@@ -276,6 +276,8 @@ class SplashActivity : BaseActivity<SplashActivityContentBinding>(), SplashFragm
     override fun onDestroy() {
         // The callback is removed so it does not outlive the activity's views.
         viewBinding.splashVp.unregisterOnPageChangeCallback(viewPagerCallBack)
+        countTimer?.cancel()
+        splashCounter?.cancel()
         super.onDestroy()
     }
 }
