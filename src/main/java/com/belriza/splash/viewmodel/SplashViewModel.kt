@@ -105,7 +105,7 @@ class SplashViewModel : BaseViewModel() {
                 addAdImageData(it, time = delayTime, type = SplashType.SPLASH.vaule)
             }
             val skipState = splashArrImg.isSkip == 1
-            splashCounterList.add(
+            if (!splashArrImg.auto.isNullOrEmpty()) splashCounterList.add(
                 SplashCountTypeData(
                     SplashType.SPLASH.vaule,
                     (splashArrImg.auto?.size ?: 0) * delayTime,
@@ -119,6 +119,13 @@ class SplashViewModel : BaseViewModel() {
             configuration?.collocation?.starting_img?.let { splashUrl ->
                 if (splashUrl.isNotEmpty()) {
                     addAdImageData(splashUrl, time = delayTime, type = SplashType.SPLASH.vaule)
+                    splashCounterList.add(
+                        SplashCountTypeData(
+                            SplashType.SPLASH.vaule,
+                            delayTime,
+                            configuration?.collocation?.starting_imgs_arr?.isSkip == 1
+                        )
+                    )
                 }
             }
         }
