@@ -38,6 +38,7 @@ class TopicContentItemAdapter(list: MutableList<TopicVideoModel>, context: Conte
                 // throws.
                 context?.let { Glide.with(it).load(list?.get(position)?.thumb).placeholder(R.mipmap.icon_base_placeholder).diskCacheStrategy(DiskCacheStrategy.ALL).into(holder.binding?.ivTopicContentItemImg!!) }
 
+        holder.binding?.tvTopicContentItemTag?.visibility = View.VISIBLE
         when(list?.get(position)?.auth?.toInt()){
             BaseCompontType.WHOLEOPEN.vaule->{
                 holder.binding?.tvTopicContentItemTag?.setText("全网")
@@ -52,8 +53,8 @@ class TopicContentItemAdapter(list: MutableList<TopicVideoModel>, context: Conte
                 context?.let {  holder.binding?.tvTopicContentItemTag?.setBackgroundColor(ContextCompat.getColor(it, R.color.base_color_ad000000)) }
             }
             else->{
-                // Only hidden here and never made visible again in the other branches, so a
-                // recycled row that once had an unknown auth keeps its tag hidden.
+                // Hidden only for an unknown auth; it is made visible again at the start of each
+                // bind.
                 holder.binding?.tvTopicContentItemTag?.visibility = View.GONE
             }
         }
