@@ -244,7 +244,7 @@ class TopicVideoActivity : BaseActivity<TopicActivityVideoBinding>() {
 
     override fun processLogic() {
         viewModel.videoLiveData.observe(this) {
-            playVideoWithPermissionCheck(it)
+            if (it != null) playVideoWithPermissionCheck(it)
         }
         viewModel.videoListLiveData.observe(this) {
             multiStateActivityRoot.show(

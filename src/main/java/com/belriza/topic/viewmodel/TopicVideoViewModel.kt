@@ -27,9 +27,8 @@ class TopicVideoViewModel : BaseViewModel() {
                         result.value.videoInfo?.videoArr!![0]?.select = true
                     }
                     videoLiveData.postValue(result.value.videoInfo)
-                    // Throws if videoInfo is null, but only after videoLiveData has already been
-                    // posted with that null value.
-                    initPlayData(result.value.lists.toMutableList(), result.value.videoInfo!!.id)
+                    // Without videoInfo the list is still posted, with no entry selected.
+                    initPlayData(result.value.lists.toMutableList(), result.value.videoInfo?.id ?: 0L)
                 }
                 is HttpResult.ApiError -> errorLiveData.postValue(result)
                 is HttpResult.NetworkError -> errorLiveData.postValue(result)
