@@ -48,7 +48,7 @@ class SelectableListAdapter(val context: Context, var block:(position: Int)->Uni
         notifyDataSetChanged()
     }
     fun update(task: DownloadTask) {
-        val info = Gson().fromJson(task.entity.str, VDM.Info::class.java)
+        val info = Gson().fromJson(task.entity.str, VDM.Info::class.java) ?: return
         list.forEachIndexed { index, item ->
             if (info.sourceId == item.id.toString()) {
                 item.taskStatus = task.entity.state
