@@ -46,9 +46,8 @@ class SelectedListAdapter2(val view: View, val click: (data: DownloadData) -> Un
                 this.downloads.add(DownloadData(info,it))
             }
         }
-        // Only range-change is signalled, so a change in row count is not reported as inserts or
-        // removals.
-        notifyItemRangeChanged(0,itemCount)
+        // The whole list is signalled as changed, so a change in row count is reported too.
+        notifyDataSetChanged()
     }
 
     fun selectAll(isSelected: Boolean) {
