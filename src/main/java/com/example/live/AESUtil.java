@@ -40,7 +40,7 @@ public class AESUtil {
         try {
             Security.addProvider(new BouncyCastleProvider());
             SecretKeySpec key = new SecretKeySpec(KEY.getBytes(), "AES");
-            byte[] deBase64Value = Hex.decode(message.getBytes());
+            byte[] deBase64Value = Base64.decode(message, Base64.DEFAULT);
             Cipher cp = Cipher.getInstance("AES/CBC/PKCS7Padding", "BC");
             cp.init(Cipher.DECRYPT_MODE, key, new IvParameterSpec(IV.getBytes("utf-8")));
             byte[] result = cp.doFinal(deBase64Value);
