@@ -184,8 +184,12 @@ public abstract class BaseBackActivity extends SwipeBackFragmentActivity {
                 //时光 或栏目动态
                 if (mTitileBar != null) {
                     // Color.parseColor throws IllegalArgumentException when the text after "#" is
-                    // not a valid colour; unlike getStatusBarColor, nothing here catches it.
-                    mTitileBar.setBackgroundColor(Color.parseColor(customDetailNavigateBgColor));
+                    // not a valid colour; as in getStatusBarColor, it is caught and the main colour stays.
+                    try {
+                        mTitileBar.setBackgroundColor(Color.parseColor(customDetailNavigateBgColor));
+                    } catch (IllegalArgumentException e) {
+                        Log.w(TAG, "invalid navigate bg color " + customDetailNavigateBgColor);
+                    }
                 }
             }
 
