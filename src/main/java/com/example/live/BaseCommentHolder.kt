@@ -165,7 +165,9 @@ abstract class BaseCommentHolder(itemView: View) : RecyclerView.ViewHolder(itemV
                     if (result.state) {
                         // The local support state is toggled only after the server reports
                         // success, so a failed request leaves it unchanged.
-                        SupportManager.changeSupportState(getCommentType(), getCommentId())
+                        if (!isSupport()) {
+                            SupportManager.changeSupportState(getCommentType(), getCommentId())
+                        }
                         onPraiseResult(true)
                     } else {
                         Toast.makeText(
