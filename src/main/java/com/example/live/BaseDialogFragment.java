@@ -232,6 +232,10 @@ public abstract class BaseDialogFragment  extends BaseBottomSheetFragment {
 
             mRootView = null;
         }
+        loadingView = null;
+        loadingImage = null;
+        loadingProgress = null;
+        contentLayout = null;
 
         super.onDestroyView();
     }
@@ -309,6 +313,7 @@ public abstract class BaseDialogFragment  extends BaseBottomSheetFragment {
 
     protected void showStateView(String state, final boolean useLocalDrawable) {
         final Context context = getContext();
+        initStateView();
         // Does nothing when the root has no loading view or the fragment is detached. currentState
         // is set only after this check.
         if (loadingView == null || context == null) {
@@ -420,6 +425,7 @@ public abstract class BaseDialogFragment  extends BaseBottomSheetFragment {
 
     protected void closeStateView() {
 
+        initStateView();
         if (loadingView == null) {
             Log.w(TAG, "closeStateView mLoadingView is null please check");
             return;
