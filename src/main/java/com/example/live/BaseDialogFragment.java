@@ -92,9 +92,9 @@ public abstract class BaseDialogFragment  extends BaseBottomSheetFragment {
     public Bundle getFragmentArguments() {
         Bundle bundleArgs = getArguments();
 
-        // The bundle saved in onViewCreated comes first, and getArguments() is used only when it
-        // is null.
-        if (createBundle != null)
+        // The current arguments come first, and the bundle saved in onViewCreated is used only
+        // when there are none.
+        if (bundleArgs == null && createBundle != null)
             return createBundle;
         else return bundleArgs;
     }
@@ -135,8 +135,7 @@ public abstract class BaseDialogFragment  extends BaseBottomSheetFragment {
         super.onViewCreated(view, savedInstanceState);
 
         if (savedInstanceState != null) {
-            // A saved state takes priority over the arguments. Because of that, after recreation
-            // initArgs reads the saved bundle.
+            // A saved state is kept, but getFragmentArguments still prefers the arguments.
             createBundle = savedInstanceState;
         } else if (getArguments() != null) {
             createBundle = getArguments();

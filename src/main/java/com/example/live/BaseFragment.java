@@ -68,9 +68,9 @@ public abstract class BaseFragment extends Fragment {
 
     public Bundle getFragmentArguments() {
         Bundle bundle = getArguments();
-        // A bundle captured in onViewCreated, either saved state or the arguments, wins over the
-        // current arguments; before that only getArguments() is returned.
-        if (BaseFragment.this.createBundle != null) {
+        // The current arguments win; the bundle captured in onViewCreated is returned only when
+        // there are no arguments.
+        if (bundle == null && BaseFragment.this.createBundle != null) {
             bundle = BaseFragment.this.createBundle;
         }
         return bundle;
@@ -186,6 +186,10 @@ public abstract class BaseFragment extends Fragment {
             if (mRootView.getParent() != null) //需要将rootView从其父控件中删除
                 ((ViewGroup) mRootView.getParent()).removeView(mRootView);
             mRootView = null;
+            loadingView = null;
+            loadingImage = null;
+            loadingProgress = null;
+            contentLayout = null;
         }
         super.onDestroyView();
     }

@@ -100,8 +100,8 @@ public class VideoVodDetailFragment extends BaseFragment {
         LinearLayoutContainer = Utility.findViewById(mRootView, R.id.LinearLayoutContainer);
         headerScroller = Utility.findViewById(mRootView, R.id.headerScroller);
 
-        // Reads the same "data" and "catalog" keys that onSaveInstanceState writes, so a recreated
-        // fragment gets its item back.
+        // Reads "data" and "catalog" from the arguments, which the FragmentManager keeps across
+        // recreation, so a recreated fragment gets its item back.
         articleItem = getFragmentArguments().getParcelable("data");
         catalogItem = getFragmentArguments().getParcelable("catalog");
 
