@@ -47,6 +47,7 @@ class BsgDownload{
                     if (result != null) {
                         // 文件下载成功
                         cached = true
+                        sp.edit().putString("BsgDownload", path).apply()
                         Log.w(TAG,"下载完成")
                     }
                 }
