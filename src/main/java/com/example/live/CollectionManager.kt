@@ -48,9 +48,9 @@ object CollectionManager {
             collectionIds.containsKey(source.toString() + sourceId)
         } else {
             val id = collectionIds2[source.toString() + sourceId]
-            // A missing key counts as collected before the list loads; only an explicit 0 reads as
-            // not collected.
-            return id == null || id != 0
+            // Before the list loads, only a recorded nonzero collect id reads as collected; a missing
+            // key or an explicit 0 reads as not collected.
+            return id != null && id != 0
         }
     }
 
