@@ -301,7 +301,7 @@ public class CommentPopupWindow extends PopupWindow implements AsrEventListener,
             simpleDialog.updateText(R.string.comment_submit);
         }
         // Without a token, one is fetched first, and on success the whole publishContent flow runs
-        // again. A failed fetch does nothing, so the progress dialog stays open.
+        // again. A failed fetch reports a failure and closes the progress dialog.
         if (!TextUtils.isEmpty(access_token)) {
             commentPublishInvoker.publishCommunityComment("" + articleItem.getId(), access_token, commentInputText.getText().toString(), comment_id + "", reply_uid);
         } else {
@@ -313,7 +313,7 @@ public class CommentPopupWindow extends PopupWindow implements AsrEventListener,
 
                 @Override
                 public void fail() {
-
+                    if (simpleDialog != null) callBack.fault(null);
                 }
             });
         }
@@ -457,7 +457,7 @@ public class CommentPopupWindow extends PopupWindow implements AsrEventListener,
 
                         @Override
                         public void fail() {
-
+                            if (simpleDialog != null) callBack.fault(null);
                         }
                     });
                 }
