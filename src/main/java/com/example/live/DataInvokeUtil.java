@@ -355,10 +355,9 @@ public class DataInvokeUtil {
             if (ziMeiTiApi == null)
                 initZiMeiTiApi(mContext);
             Call<JSONObject> psp = ziMeiTiApi.sysreadStatisticsCMS(map);
-            // Synchronous execution; a null body throws a NullPointerException on toString, which
-            // is not caught here.
+            // Synchronous execution; a null body returns null.
             JSONObject obj = psp.execute().body();
-            return obj.toString();
+            return obj == null ? null : obj.toString();
         } catch (IOException e) {
             e.printStackTrace();
             return null;
