@@ -55,10 +55,10 @@ fun ImageTextDetailFragment2.parseHtml(html: String) = CoroutineScope(Dispatcher
         val node = elements[i]
         val imgurl = node.attr("src")
         if (elements == null || elements.isEmpty()) break
-        // The first image whose src contains "tag=1" ends the whole loop, so it and every image
-        // after it get no index, no click handler and no entry in webImages.
+        // An image whose src contains "tag=1" is skipped, so it gets no index, no click handler
+        // and no entry in webImages.
         if (imgurl.contains("tag=1")) {
-            break
+            continue
         }
         // Records whether the image sits directly inside a link, so the click side can tell a
         // linked image from a plain one. The cast assumes the parent node is an element.
@@ -315,7 +315,7 @@ fun HeBeiMicroImageTextDetailFragment.parseHtml(html: String) = CoroutineScope(D
         val imgurl = node.attr("src")
         if (elements == null || elements.isEmpty()) break
         if (imgurl.contains("tag=1")) {
-            break
+            continue
         }
         val isHasATag = (node.parentNode() as Element).tagName() == "a"
         val imgItem = JSImgItem().apply {
@@ -399,10 +399,9 @@ fun HeBeiMicroImageTextDetailFragment.parseHtml(html: String) = CoroutineScope(D
 /**
  * runBlocking blocks the calling thread until the stored string is read.
  */
-fun StyleSetActivity.getConfiguration(): Configuration = runBlocking {
+fun StyleSetActivity.getConfiguration(): Configuration? = runBlocking {
     val configurationStr = PrefService.get(BaseApplication.instance, "CONFIGURATION", "") as String
-    // The stored value defaults to "", and the returned Configuration depends on how fastjson
-    // handles that empty input.
+    // Null while nothing is stored yet (the default "").
     JSON.parseObject(configurationStr, Configuration::class.java)
 }
 

@@ -230,7 +230,7 @@ public class ImageTextDetailFragment2 extends Fragment implements DataInvokeCall
         if (readPlayView != null) return;
         ImageTextDetailActivity2 detailActivity = DetailKitKt.detailActivity(this);
 
-        if (detailActivity != null && (detailActivity.configuration.getContent_style().getContent_show_switch().getShow_text_audio() == 1)) {
+        if (detailActivity != null && detailActivity.configuration != null && (detailActivity.configuration.getContent_style().getContent_show_switch().getShow_text_audio() == 1)) {
             if (!TextUtils.isEmpty(article.getText_audio_url())) {
                 detailActivity.initReadView();
                 readNews = detailActivity.readNews;
