@@ -61,6 +61,7 @@ fun ImageView.load(path: String?, radius: Int, drawable1: Drawable?, listener: R
         // An empty path still goes to Glide so the placeholder or error drawable is shown instead
         // of a stale image.
         if (TextUtils.isEmpty(path)) {
+            if (context is Activity && (context as Activity).isDestroyed) return@post
             Glide.with(getContext())
                 .load(size)
                 .apply(options)
