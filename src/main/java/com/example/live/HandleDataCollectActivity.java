@@ -9,6 +9,8 @@ import com.fenralia.app.user.model.UserInfo;
 import com.belriza.commonservicemodule.api.model.ArticleItem;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 import java.util.Random;
 
 /**
@@ -47,7 +49,7 @@ public abstract class HandleDataCollectActivity extends BaseBackActivity
     // random initial value between 0.5 and 1.0
     protected float scrollProp = (new Random().nextInt(6) + 5) / 10.f;
 
-    DecimalFormat decimalFormat = new DecimalFormat("#.##");
+    DecimalFormat decimalFormat = new DecimalFormat("#.##", DecimalFormatSymbols.getInstance(Locale.US));
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
