@@ -22,6 +22,7 @@ class HeBeiLiveAdapter(val activity: Activity, val recyclerView: RecyclerView) :
     RecyclerView.Adapter<HeBeiLiveAdapter.Holder>() {
     val data: MutableList<PageList> = ArrayList()
     private var player: VideoPlayer? = null
+    private var playingItem: PageList? = null
 
     class Holder(
         root: View,
@@ -72,10 +73,13 @@ class HeBeiLiveAdapter(val activity: Activity, val recyclerView: RecyclerView) :
         holder.video?.apply {
             summary.setContent(item.content ?: "")
             livePoster.load(item.imagepath)
-            val playing = player?.parent == liveVideo
+            val playing = player?.parent == liveVideo && playingItem == item
             livePoster.visibility = if (playing) View.GONE else View.VISIBLE
             centerButton.visibility = if (playing) View.GONE else View.VISIBLE
-            if (!playing) liveVideo.removeAllViews()
+            if (!playing) {
+                if (player?.parent == liveVideo) player?.stop()
+                liveVideo.removeAllViews()
+            }
             centerButton.setOnClickListener { play(this, item) }
         }
     }
@@ -83,6 +87,7 @@ class HeBeiLiveAdapter(val activity: Activity, val recyclerView: RecyclerView) :
     /** Plays a record's video in its row, moving the shared player there. */
     private fun play(row: HebeiItemLiveVideoBinding, item: PageList) {
         val p = player ?: VideoPlayer(activity).also { player = it }
+        playingItem = item
         (p.parent as? ViewGroup)?.removeView(p)
         p.stop()
         row.liveVideo.addView(p, RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
