@@ -40,7 +40,7 @@ class HeBeiLiveFragment : BaseFragment(), OnRefreshLoadMoreListener {
         refresh = findViewById(R.id.refresh) as XSmartRefreshLayout
         // aId stays null when no "aid" argument is given, and the request then omits the "aid"
         // field.
-        aId = arguments?.getLong("aid")
+        aId = arguments?.let { if (it.containsKey("aid")) it.getLong("aid") else null }
         arguments?.getString("order")?.let {
             order = it
         }
@@ -130,6 +130,8 @@ class HeBeiLiveFragment : BaseFragment(), OnRefreshLoadMoreListener {
                 }
 
                 override fun onFailure(call: Call<HeBeiLiveImageTextListData>, t: Throwable) {
+                    if (isDispose) return
+                    refresh.finishLoadMore()
                     showStateView(TYPE_NET_NOT_GIVE_FORCE, false)
                 }
             })
@@ -184,9 +186,9 @@ class HeBeiLiveFragment : BaseFragment(), OnRefreshLoadMoreListener {
         mmsg.publishdate = en_date
         adapter?.data?.forEach {
             if (it.id == mmsg.id) {
-                // An existing record whose status is 0 is removed, and any other match has its
-                // shown fields overwritten in place.
-                if (it.status == 0) {
+                // An existing record is removed when the pushed status is 0, and any other match
+                // has its shown fields overwritten in place.
+                if (mmsg.status == 0) {
                     adapter?.data?.remove(it)
                     if (adapter?.data?.size == 0) {
                         showStateView(TYPE_NO_CONTENT, false)
