@@ -94,6 +94,11 @@ fun HeBeiXMLDetailActivity.getData() {
             }
 
             override fun onError(t: Throwable) {
+                if (!this@getData.isDestroyed
+                    && !this@getData.isFinish
+                ) {
+                    this@getData.initMicroType()
+                }
             }
 
             override fun onComplete() {
@@ -242,9 +247,10 @@ fun HeBeiXMLDetailActivity.appointment(item:ListData?){
                 xmFooterPreMake.isClickable = true
                 if(t.optBoolean("state")){
                     val result  = t.optJSONObject("data")
-                    // A successful state without "data" makes result null and this line throws; a
-                    // null item throws here as well, after the request has already been sent.
-                    appointmentMap[item?.articleId!!] = result.optInt("id")
+                    // The record id is only stored when both "data" and the item are present.
+                    if (result != null && item != null) {
+                        appointmentMap[item.articleId] = result.optInt("id")
+                    }
                     setPreButtonStyle(true)
                     toastCenter(this@appointment, "预约成功")
                 }else{
