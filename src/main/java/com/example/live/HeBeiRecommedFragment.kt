@@ -141,9 +141,10 @@ class HeBeiRecommedFragment : BaseFragment(),OnRefreshLoadMoreListener {
                     }
                 }
 
-                // On error the spinner is not finished and pageNum is not rolled back, so a retry
+                // On error the spinner is finished but pageNum is not rolled back, so a retry
                 // asks for the next page.
                 override fun onError(e: Throwable) {
+                    refresh.finishLoadMore()
                     showStateView(TYPE_NET_NOT_GIVE_FORCE,false)
                 }
             })
