@@ -315,9 +315,9 @@ class HeBeiXMLDetailActivity : HandleDataCollectActivity(), BaseRecyclerAdapter.
         } catch (e: Exception) {
             e.printStackTrace()
         }
-        // Runs on every path and overwrites any id set above with the "id" long extra, or 0 when
-        // that extra is absent.
-        articleItem!!.id = intent.getLongExtra("id", 0)
+        // Runs on every path and overwrites any id set above with the "id" long extra, when that
+        // extra is present.
+        if (intent.hasExtra("id")) articleItem!!.id = intent.getLongExtra("id", 0)
     }
 
     fun initMicroType() {
@@ -1161,7 +1161,7 @@ class HeBeiXMLDetailActivity : HandleDataCollectActivity(), BaseRecyclerAdapter.
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun stopNativeMedia(event: MJavaScriptInterface.H5CallStopNativeMedia?) {
-        if (null != xmHeaderVideoPlayer) {
+        if (this::xmHeaderVideoPlayer.isInitialized) {
             if (!isDestroyed) {
                 xmHeaderVideoPlayer!!.pause()
             }
@@ -1349,6 +1349,7 @@ class HeBeiXMLDetailActivity : HandleDataCollectActivity(), BaseRecyclerAdapter.
             when (msgId) {
                 1 -> imCommentFragment?.setCommentFalg((msgInfo as MSG_CommentFlag).commentFlag)
                 2 -> {
+                    if (!this::xmHeaderVideoPlayer.isInitialized) return@runOnUiThread
                     xmHeaderVideoPlayer!!.setDanmuView(danmuView, (msgInfo as MSG_BulletScreenFlag).bulletscreenFlag==1) {}
                     if ((msgInfo as MSG_BulletScreenFlag).bulletscreenFlag==1 && microState == 1) {
                         danmuView?.Flag= true
@@ -1442,7 +1443,7 @@ class HeBeiXMLDetailActivity : HandleDataCollectActivity(), BaseRecyclerAdapter.
             item.color = Color.WHITE
         }
         item.size = 30f
-        if (danmuView != null) danmuView?.add(item)
+        if (this::danmuView.isInitialized) danmuView?.add(item)
     }
 
     fun updateCurrentTime(time: Long) {
