@@ -195,9 +195,11 @@ abstract class HqyNavFragment : BaseFragment(), INaviateState,
                         dataSource: DataSource?,
                         isFirstResource: Boolean
                     ): Boolean {
-                        if (!currentCmp26()) {
-                            top_back_ground?.setBackgroundColor(Color.WHITE)
-                            top_back_ground?.setImageDrawable(resource)
+                        handler.post {
+                            if (!currentCmp26()) {
+                                top_back_ground?.setBackgroundColor(Color.WHITE)
+                                top_back_ground?.setImageDrawable(resource)
+                            }
                         }
                         // The drawable is already applied by hand. Because the request uses
                         // submit() with no view target, Glide never displays it itself.
@@ -684,7 +686,12 @@ abstract class HqyNavFragment : BaseFragment(), INaviateState,
                 // The server colour is used only when it is a string starting with "#". Otherwise
                 // the app's main colour is used.
                 if (customDetailNavigateBgColor != null && (customDetailNavigateBgColor as String).startsWith("#")) {
-                    refreshColor = Color.parseColor(customDetailNavigateBgColor as String)
+                    refreshColor = try {
+                        Color.parseColor(customDetailNavigateBgColor as String)
+                    } catch (e: Exception) {
+                        e.printStackTrace()
+                        AppFactoryGlobalConfig.getAppServerConfigInfo(this.activity).mainColor
+                    }
                 } else {
                     refreshColor = AppFactoryGlobalConfig.getAppServerConfigInfo(this.activity).mainColor
                 }
