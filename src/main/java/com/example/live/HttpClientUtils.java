@@ -8,10 +8,13 @@ import com.loopj.android.http.AsyncHttpClient;
 import com.loopj.android.http.AsyncHttpResponseHandler;
 import com.loopj.android.http.RequestParams;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Map;
 
 import org.apache.http.Header;
 import org.apache.http.conn.ssl.SSLSocketFactory;
+import org.apache.http.message.BasicHeader;
 
 /**
  * Static HTTP helpers sharing one client; requests with a non-network URL are silently not sent.
@@ -36,18 +39,18 @@ public class HttpClientUtils extends AsyncHttpResponseHandler {
 
 	public static void get(String url, RequestParams params,
 			BaseHttpClients responseHandle, Map<String, String> header) {
+		List<Header> headers = new ArrayList<Header>();
 		if (header != null) {
 			for (String key : header.keySet()) {
-				// Headers are added to the shared client, so they stay on it and go with every
-				// later request.
-				mHttpClient.addHeader(key, header.get(key));
+				// Headers are attached to this request only.
+				headers.add(new BasicHeader(key, header.get(key)));
 			}
 		}
 		// Signed parameter types add their signature values as headers.
 		if(params instanceof HTTPSignInterface){ 
 			Map< String, String> hs = ((HTTPSignInterface)params).addSign4ContainUnStringParams();
 			for (String key : hs.keySet()) {
-				mHttpClient.addHeader(key, hs.get(key));
+				headers.add(new BasicHeader(key, hs.get(key)));
 			}
 			Log.i("HttpClientUtils", "url:" +  url + " param:" + params + " header: "  + hs);
 
@@ -55,26 +58,27 @@ public class HttpClientUtils extends AsyncHttpResponseHandler {
 		// The URL is rewritten after the headers are added and before it is checked.
 		url = Utility.replaceUrl(url);
 		if (URLUtil.isNetworkUrl(url)) { 
-			mHttpClient.get(url, params, responseHandle);
+			mHttpClient.get(null, url, headers.toArray(new Header[headers.size()]), params, responseHandle);
 		}
 		
 	}
 
 	public static void post(String url, RequestParams params,BaseHttpClients responseHandle, Map<String, String> header) {
+		List<Header> headers = new ArrayList<Header>();
 		if (header != null) { 
 			for (String key : header.keySet()) {
-				mHttpClient.addHeader(key, header.get(key));
+				headers.add(new BasicHeader(key, header.get(key)));
 			}
 		}
 		if(params instanceof HTTPSignInterface){ 
 			Map< String, String> hs = ((HTTPSignInterface)params).addSign4ContainUnStringParams();
 			for (String key : hs.keySet()) {
-				mHttpClient.addHeader(key, hs.get(key));
+				headers.add(new BasicHeader(key, hs.get(key)));
 			} 
 		}
 		url = Utility.replaceUrl(url);
 		if (URLUtil.isNetworkUrl(url)) {
-			mHttpClient.post(url, params, responseHandle);
+			mHttpClient.post(null, url, headers.toArray(new Header[headers.size()]), params, null, responseHandle);
 		}
 	}
 
