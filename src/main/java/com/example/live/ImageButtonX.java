@@ -84,6 +84,7 @@ public class ImageButtonX extends ImageView {
         // before the others.
         if(unenableImg != null) btnDrawable.addState(STATE_UNENABLED, unenableImg);
         btnDrawable.addState(STATE_UNPRESSED, normalImg);
+        btnDrawable.addState(STATE_PRESSED, pressImg);
         btnDrawable.addState(STATE_ENABLED,normalImg);
 
         // Clears any background so only the state image shows.
