@@ -148,7 +148,10 @@ public class ImageTextDetailActivity2 extends StyleSetActivity implements PayCon
 			try {
 				// Prepending an empty string makes a null id become "null", which fails to parse
 				// and is skipped.
-				articleItem.setId(Long.valueOf("" + article_id));
+				try {
+					articleItem.setId(Long.valueOf("" + article_id));
+				} catch (Exception e) {
+				}
 				articleItem.setSummary(getIntent().getStringExtra("summary"));
 				articleItem.setTitle(getIntent().getStringExtra("title"));
 				articleItem.setUrl(getIntent().getStringExtra("url"));
@@ -161,9 +164,10 @@ public class ImageTextDetailActivity2 extends StyleSetActivity implements PayCon
 			}
 		}
 
-		// This always overwrites the id with the id extra, falling back to 0 when that extra is
-		// absent.
-		articleItem.setId(getIntent().getLongExtra("id", 0));
+		// The id extra, when present, overrides the id found above.
+		if (getIntent().hasExtra("id")) {
+			articleItem.setId(getIntent().getLongExtra("id", 0));
+		}
 
 		// The state views must exist before getNewsData may show the loading state.
 		initViewChildren();
@@ -290,6 +294,9 @@ public class ImageTextDetailActivity2 extends StyleSetActivity implements PayCon
 			}
 			bottomBarLayout.setVisibility(View.GONE);
 		} else {
+			if ("1".equals(serverAppConfigInfo.getContent_show())) {
+				mTitileBar.setVisibility(View.VISIBLE);
+			}
 			bottomBarLayout.setVisibility(View.VISIBLE);
 		}
 	}
