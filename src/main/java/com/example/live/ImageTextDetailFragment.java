@@ -831,7 +831,7 @@ public class ImageTextDetailFragment extends BaseFragment implements DataInvokeC
         String author = null;
         boolean showSource = serverInfo.content_show_source == 1;
         String referName=article.getReferName();
-        showView(showSource, referName.isEmpty() ? getContext().getResources().getString(R.string.app_name) : referName, serverInfo.show_source_bold == 1, serverInfo.show_source_color, tvSource);
+        showView(showSource, TextUtils.isEmpty(referName) ? getContext().getResources().getString(R.string.app_name) : referName, serverInfo.show_source_bold == 1, serverInfo.show_source_color, tvSource);
         boolean showAuthor = serverInfo.show_author == 1;
         author = article.getAuthor();
         showView(showAuthor, author, serverInfo.show_author_bold == 1, serverInfo.show_author_color, tvAuthor);
