@@ -134,7 +134,9 @@ public class ImageTextDetailFragment2 extends Fragment implements DataInvokeCall
     protected boolean onDetailNext = false;
 
     protected void initArgs() {
-        EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
         Bundle bundle = getArguments();
         catalogItem = bundle.getParcelable("catalog");
         article = bundle.getParcelable("data");
