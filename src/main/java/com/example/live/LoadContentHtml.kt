@@ -58,8 +58,12 @@ internal suspend fun ImageTextDetailFragment2.showContentOnMain(html: String) {
 
     mWebView.webViewClient = object : WebBrowser.WebClient(activity, mWebView) {
 
+        @Volatile
+        private var finishedUrl: String? = null
+
         override fun onPageFinished(webView: WebView, url: String) {
             super.onPageFinished(webView, url)
+            finishedUrl = url
             // Since onPageFinished can fire more than once, this block runs at most once per
             // fragment. The flag is set before the work so that a repeat call is skipped, and a
             // disposed fragment is skipped too.
@@ -82,7 +86,7 @@ internal suspend fun ImageTextDetailFragment2.showContentOnMain(html: String) {
                 var params: MutableMap<String, String> = WebViewUtils.getUrlParms(url)
                 if (WebViewUtils.judgeDelayLoginParam(activity, 2, params)) {
                     if (WebViewUtils.judgeDelayLoginParamAndRefresh(activity, 2, params)) {
-                        u = mWebView.url
+                        u = finishedUrl
                     }
                     // After the delayed-login checks, the login screen opens whenever no user is
                     // logged in, whatever the refresh check returned.
