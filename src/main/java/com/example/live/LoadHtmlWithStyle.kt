@@ -56,8 +56,12 @@ internal suspend fun HeBeiMicroImageTextDetailFragment.showHeBeiContentOnMain(ht
 
     mWebView.webViewClient = object : WebBrowser.WebClient(activity, mWebView)
     {
+        @Volatile
+        private var pageUrl: String? = mWebView.url
+
         override fun onPageFinished(webView: WebView, url: String) {
             super.onPageFinished(webView, url)
+            pageUrl = url
         }
 
         override fun shouldInterceptRequest(webView: WebView, url: String?):
@@ -73,7 +77,7 @@ internal suspend fun HeBeiMicroImageTextDetailFragment.showHeBeiContentOnMain(ht
                                     2, params
                             )
                     ) {
-                        u = mWebView.url
+                        u = pageUrl
                     }
                 }
             }
