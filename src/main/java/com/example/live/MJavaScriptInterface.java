@@ -288,7 +288,7 @@ public class MJavaScriptInterface implements WebBrowser.IActivityOnResult4Js {
                 if (data != null) {
                     String value = data.getStringExtra(Intent.ACTION_ATTACH_DATA);
                     // 转义后放入js单引号字符串
-                    String escapedValue = value == null ? null : value.replace("\\", "\\\\").replace("'", "\\'");
+                    String escapedValue = value == null ? null : value.replace("\\", "\\\\").replace("'", "\\'").replace("%", "%25");
                     webBrowser.loadUrl("javascript:qrcodeCallBack('" + escapedValue + "')");
                 }
             }
