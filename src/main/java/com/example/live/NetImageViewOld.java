@@ -287,6 +287,8 @@ public class NetImageViewOld extends AppCompatImageView implements ImageLoadingL
             if (Build.VERSION.SDK_INT < 24 && !isRecyclerViewUse) {
                 disposeLoadedBitmap();
                 setImageBitmap(null);
+                setTag(R.id.glide_itemview_id, null);
+                setTag(R.id.glide_itemview_cached, null);
                 isDispose = true;
                 disposeDrawable();
                 Drawable temp = getBackground();
@@ -314,6 +316,7 @@ public class NetImageViewOld extends AppCompatImageView implements ImageLoadingL
     public boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
         onLoadingFailed("" + model, this, null);
         setTag(R.id.glide_itemview_cached, null);
+        setTag(R.id.glide_itemview_id, null);
         return false;
     }
 
