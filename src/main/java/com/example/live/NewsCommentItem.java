@@ -225,7 +225,7 @@ public class NewsCommentItem implements Parcelable, com.belriza.commonservicemod
 
 	@Override
 	public String getRealTile() {
-		return getRealTile();
+		return getTitle();
 	}
 
 	@Override
