@@ -223,8 +223,9 @@ class ReplyListDialogFragment : BaseDialogFragment(), OnLoadMoreListener, OnRefr
             adapter.notifyDataSetChanged()
             // Support states are fetched only for a logged-in user, and the list is redrawn once
             // they arrive.
-            if (UserInfo.isLogin(requireContext())) {
-                SupportManager.commentListSupports(4, result.replyCommentItemList, UserInfo.getUserInfo(requireContext()).userid, object : SupportManager.ICommentSupportCall {
+            val ctx = context ?: return
+            if (UserInfo.isLogin(ctx)) {
+                SupportManager.commentListSupports(4, result.replyCommentItemList, UserInfo.getUserInfo(ctx).userid, object : SupportManager.ICommentSupportCall {
                     override fun onResult() {
                         adapter.notifyDataSetChanged()
                     }
@@ -235,6 +236,7 @@ class ReplyListDialogFragment : BaseDialogFragment(), OnLoadMoreListener, OnRefr
         override fun fault(data: Any){
             //请求失败则恢复页数
             page--
+            mLoadingView.visibility = View.GONE
             mRefreshLayout.finishLoadMore()
             mRefreshLayout.finishRefresh()
             // After a failure, load more stays off until a later success turns it back on.
