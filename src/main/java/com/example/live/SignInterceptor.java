@@ -10,6 +10,7 @@ import com.belriza.commonservicemodule.utils.StringSort;
 import java.io.IOException;
 import java.net.URL;
 import java.net.URLDecoder;
+import java.net.URLEncoder;
 import java.nio.charset.Charset;
 import java.util.HashMap;
 import java.util.Iterator;
@@ -88,7 +89,7 @@ public class SignInterceptor implements Interceptor {
         newParams=addParam(newParams,null);
         String sign=getSign(newParams);
         String urlOld=chain.request().url().toString();
-        String newUrlParams=parseMap2HTTPParam(newParams);
+        String newUrlParams=parseMap2HTTPParam(encodeParams(newParams));
         URL url = new URL(urlOld);
         String query = url.getQuery();
         if (TextUtils.isEmpty(query)) {
@@ -183,6 +184,24 @@ public class SignInterceptor implements Interceptor {
         return allParam;
     }
 
+    private Map<String,String> encodeParams(Map<String,String> params) throws IOException {
+        Map<String,String> encoded=new LinkedHashMap<String,String>();
+        for(Map.Entry<String,String> entry:params.entrySet()){
+            String value=entry.getValue();
+            encoded.put(URLEncoder.encode(entry.getKey(),"UTF-8"),value==null?null:URLEncoder.encode(value,"UTF-8"));
+        }
+        return encoded;
+    }
+
+    private String decodeUrlPart(String part){
+        try {
+            return URLDecoder.decode(part,"UTF-8");
+        } catch (Exception e) {
+            e.printStackTrace();
+            return part;
+        }
+    }
+
     public String getSign(Map<String,String> params){
         // Hashes the sorted parameters with AppfacUserSDK.Sign appended; the variable currentTime
         // here is not used.
@@ -195,18 +214,12 @@ public class SignInterceptor implements Interceptor {
     }
 
     /**
-     * The whole URL is decoded before it is split, so an encoded '&' or '=' inside a value splits
-     * the parameters wrongly. With duplicate keys the last one wins, and otherwise insertion order
-     * is kept.
+     * The query is split first and each key and value is then decoded on its own. With duplicate
+     * keys the last one wins, and otherwise insertion order is kept.
      */
     public HashMap<String,String> getUrlParams(String url){
         HashMap<String,String> suffixMap=new LinkedHashMap<String,String>();
         if (url != null && !url.equals("") && url.contains("?")) {
-            try {
-                url = URLDecoder.decode(url,"UTF-8");
-            } catch (Exception e) {
-                e.printStackTrace();
-            }
             String suffixUrl = url.substring(url.indexOf("?") + 1,url.length());
             String[] paramArr = null;
             if (suffixUrl.contains("&")){
@@ -219,18 +232,18 @@ public class SignInterceptor implements Interceptor {
                     int indexE=param.indexOf("=");
                     if(indexE==-1){
                         if(containEmptyKeyValue){
-                            suffixMap.put(param,"");
+                            suffixMap.put(decodeUrlPart(param),"");
                         }
                         continue;
                     }
                     String value=param.substring(indexE+1);
                     if(TextUtils.isEmpty(value)){
                         if(containEmptyKeyValue){
-                           suffixMap.put(param.substring(0,indexE),value);
+                           suffixMap.put(decodeUrlPart(param.substring(0,indexE)),value);
                         }
                         continue;
                     }
-                    suffixMap.put(param.substring(0,indexE), value);
+                    suffixMap.put(decodeUrlPart(param.substring(0,indexE)), decodeUrlPart(value));
                 }
             }
             else{
@@ -241,17 +254,17 @@ public class SignInterceptor implements Interceptor {
                 }
                 if(indexE==-1){
                     if(containEmptyKeyValue){
-                        suffixMap.put(param,"");
+                        suffixMap.put(decodeUrlPart(param),"");
                     }
                     return suffixMap;
                 }
                 String value=param.substring(indexE+1);
                 if(TextUtils.isEmpty(value)){
                     if(containEmptyKeyValue){
-                        suffixMap.put(param.substring(0,indexE),value);
+                        suffixMap.put(decodeUrlPart(param.substring(0,indexE)),value);
                     }
                 }else{
-                    suffixMap.put(param.substring(0,indexE), value);
+                    suffixMap.put(decodeUrlPart(param.substring(0,indexE)), decodeUrlPart(value));
                 }
             }
         }
