@@ -165,8 +165,8 @@ object SupportManager {
             }
         } else {
             views.forEach { it.isSelected = false }
-            // Otherwise views are cleared but the callback still receives 1.
-            stateCall?.onSupportState(articleId, 1)
+            // Otherwise views are cleared and the callback receives 0.
+            stateCall?.onSupportState(articleId, 0)
         }
     }
 
