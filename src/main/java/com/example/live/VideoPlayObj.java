@@ -116,7 +116,7 @@ public class VideoPlayObj implements MediaVideoObj {
 
     @Override
     public boolean getisAd() {
-        return false;
+        return isAd;
     }
 
     @Override
