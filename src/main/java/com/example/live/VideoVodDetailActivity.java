@@ -271,6 +271,7 @@ public class VideoVodDetailActivity extends StyleSetActivity implements DataInvo
 				// A fresh token is set before the new request so that a late reply for the
 				// previous video fails the mark check in reciveVideoDetail.
 				mark=System.currentTimeMillis();
+				articleItem = targetArticle;
 				getVideoDetail();
 			} catch (Exception ex) {
 				ex.printStackTrace();
@@ -491,9 +492,9 @@ public class VideoVodDetailActivity extends StyleSetActivity implements DataInvo
 	public void reciveVideoDetail(VideoDetailEvent<List<AppVideoAdItem>, ArticleItemReciver> event) {
 		// Events from older requests are dropped: getVideoDetail passes mark as an identity token,
 		// and a new recommended pick replaces mark, so only a reply to the latest request reaches
-		// success(). A reply whose type is ResultDetail always passes this check, whatever its
-		// otherData.
-		if (event.getType() != VideoDetailEvent.ResultDetail && event.getData().otherData != mark) {
+		// success(). A reply of any type, ResultDetail included, must carry the current mark to
+		// pass this check.
+		if (event.getData().otherData != mark) {
 			return;
 		}
 		setBufferAd(event.adData);
@@ -564,6 +565,9 @@ public class VideoVodDetailActivity extends StyleSetActivity implements DataInvo
 				public void onResponse(Call<BaseDataBean<JsonObject>> call, Response<BaseDataBean<JsonObject>> response) {
 					// This assumes a body with data and praiseCount. When the request fails, the
 					// count is left unchanged.
+					if (response.body() == null) {
+						return;
+					}
 					int count = response.body().getData().get("praiseCount").getAsInt();
 					refreshBottomStyle2(articleItem, articleItem.getType(), count);
 				}
@@ -740,6 +744,10 @@ public class VideoVodDetailActivity extends StyleSetActivity implements DataInvo
 	@Override
 	protected void onDestroy() {
 		MobclickAgent.onEvent(this,"quit_play_video");
+		if (EventBus.getDefault().isRegistered(this)) {
+			EventBus.getDefault().unregister(this);
+		}
+		VideoAudioActivityRunningTask.VideoActivity.remove(this);
 		super.onDestroy();
 	}
 }
