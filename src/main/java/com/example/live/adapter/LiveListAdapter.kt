@@ -31,7 +31,7 @@ class LiveListAdapter(private var context: Context): RecyclerView.Adapter<LiveLi
            // Clicks that arrive before block is assigned are ignored rather than throwing, since
            // reading an unset lateinit property fails.
            if (::block.isInitialized)
-               block.invoke(list[holder.adapterPosition])
+               list.getOrNull(holder.adapterPosition)?.let { block.invoke(it) }
 
         }
         return holder
