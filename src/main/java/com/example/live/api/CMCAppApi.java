@@ -74,9 +74,9 @@ public class CMCAppApi {
         builder.addInterceptor(new SignInterceptor());
         //在okhttp中配置自定义IP解析器
         builder.dns(new SpiderCmsApi.MyDns());//DNS解析
-        // The unit is seconds, so 10000 means about 2.8 hours, not 10 seconds.
-        builder.readTimeout(10000, TimeUnit.SECONDS);
-        builder.connectTimeout(10000, TimeUnit.SECONDS);
+        // The unit is milliseconds, so 10000 means 10 seconds.
+        builder.readTimeout(10000, TimeUnit.MILLISECONDS);
+        builder.connectTimeout(10000, TimeUnit.MILLISECONDS);
         // Passes a rebuilt copy of the request on unchanged; it adds no headers.
         builder.addInterceptor(chain -> {
             return chain.proceed(chain.request().newBuilder().build());
