@@ -35,15 +35,17 @@ class MineDetailActivity : BaseActivity<ActivityMineDetailBinding>() {
 
         })
 
-        // Uses add rather than replace, and processLogic does not check savedInstanceState, so
-        // every run of processLogic adds another fragment to the container.
-        supportFragmentManager
-            .beginTransaction()
-            .add(
-                R.id.fragmentContainer,
-                MineDetailFragment(name)
-            )
-            .commit()
+        // Uses add rather than replace, so a fragment is added only when the container is still
+        // empty; after recreation the restored fragment is kept.
+        if (supportFragmentManager.findFragmentById(R.id.fragmentContainer) == null) {
+            supportFragmentManager
+                .beginTransaction()
+                .add(
+                    R.id.fragmentContainer,
+                    MineDetailFragment(name)
+                )
+                .commit()
+        }
     }
 
 }
