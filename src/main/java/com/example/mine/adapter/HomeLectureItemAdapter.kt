@@ -52,6 +52,7 @@ class HomeLectureItemAdapter : RecyclerView.Adapter<HomeLectureItemViewHolder>()
             // tag
             val type = list[position].auth
             // Tag text and background follow auth; only the three known values get a visible tag.
+            tvHomeLectureTag.visibility = View.VISIBLE
             if (type == BaseCompontType.WHOLEOPEN.vaule) {
                 tvHomeLectureTag.text = "全网"
                 tvHomeLectureTag.setBackgroundColor(ContextCompat.getColor(context,R.color.type_public))
@@ -62,8 +63,8 @@ class HomeLectureItemAdapter : RecyclerView.Adapter<HomeLectureItemViewHolder>()
                 tvHomeLectureTag.text = "非公开"
                 tvHomeLectureTag.setBackgroundColor(ContextCompat.getColor(context,com.example.mine.R.color.home_color_ad000000))
             } else {
-                // Only this branch changes visibility, so a recycled view hidden here stays hidden
-                // when later bound to a row with a known auth.
+                // Unknown auth hides the tag; it is made visible again above on the next bind
+                // to a row with a known auth.
                 tvHomeLectureTag.visibility = View.GONE
             }
         }
