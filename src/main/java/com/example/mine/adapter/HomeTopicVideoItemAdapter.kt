@@ -51,6 +51,7 @@ class HomeTopicVideoItemAdapter : RecyclerView.Adapter<HomeTopicVideoViewHolder>
             // 类型
             val type = list[position].auth
             // Tag text and background follow auth; only the three known values get a visible tag.
+            tvHomeTopicVideItemTag.visibility = View.VISIBLE
             if (type == BaseCompontType.WHOLEOPEN.vaule) {
                 tvHomeTopicVideItemTag.text = "全网"
                 tvHomeTopicVideItemTag.setBackgroundColor(ContextCompat.getColor(context,R.color.type_public))
@@ -61,8 +62,7 @@ class HomeTopicVideoItemAdapter : RecyclerView.Adapter<HomeTopicVideoViewHolder>
                 tvHomeTopicVideItemTag.text = "非公开"
                 tvHomeTopicVideItemTag.setBackgroundColor(ContextCompat.getColor(context,com.example.mine.R.color.home_color_ad000000))
             } else {
-                // Only this branch changes visibility, so a recycled view hidden here stays hidden
-                // when later bound to a row with a known auth.
+                // Unknown auth hides the tag; it is made visible again at the start of each bind.
                 tvHomeTopicVideItemTag.visibility = View.GONE
             }
         }
