@@ -15,12 +15,16 @@ class LabelActivityViewModel : BaseViewModel() {
 
     fun getLabels() {
         viewModelScope.launch {
-            val value = MineRepository.getLabels()
-            // The unchecked cast throws a ClassCastException inside the coroutine unless the
-            // repository returns a JsonObject.
-            val jsonObject = value as JsonObject
-            val labelBean = Gson().fromJson(jsonObject, LabelBean::class.java)
-            labelLiveData.postValue(labelBean)
+            try {
+                val value = MineRepository.getLabels()
+                // The unchecked cast throws a ClassCastException inside the coroutine unless the
+                // repository returns a JsonObject.
+                val jsonObject = value as JsonObject
+                val labelBean = Gson().fromJson(jsonObject, LabelBean::class.java)
+                labelLiveData.postValue(labelBean)
+            } catch (e: Exception) {
+                e.printStackTrace()
+            }
         }
     }
 
@@ -36,7 +40,11 @@ class LabelActivityViewModel : BaseViewModel() {
             // string is still posted.
             if (sb.isNotEmpty()) sb.deleteCharAt(sb.lastIndexOf(","))
             val ids = sb.toString()
-            MineRepository.postLabels(ids)
+            try {
+                MineRepository.postLabels(ids)
+            } catch (e: Exception) {
+                e.printStackTrace()
+            }
         }
     }
 
