@@ -119,9 +119,10 @@ class PlaybackVideoDetailActivity : BaseActivity<ActivityPlaybackVideoBinding>()
             setCodeRateInvoke {
                 mViewModel.videoInfoLiveData.value?.apply {
                     // Switching code rate replaces videoArr on the current bean and replays it.
-                    // Because it is the same object as playing, playRecodeVideo returns early
-                    // unless the bean's equality changes.
+                    // It is the same object as playing, so playing is cleared first to keep
+                    // playRecodeVideo from returning early.
                     data.videoArr = it as ArrayList<VideoArr>
+                    playing = null
                     playRecodeVideo(this)
                 }
             }
@@ -142,13 +143,13 @@ class PlaybackVideoDetailActivity : BaseActivity<ActivityPlaybackVideoBinding>()
             .setWatermarkDanmakuView(mWatermarkDanmakuView)
             .setPrepareView(prepareView)
             .build()
-        // The controller's own title view gets a click listener that only shows a toast and closes
-        // the share dialog. It does not replace the caches button on titleView set above, so that
-        // button still starts downloadVideo.
+        // The controller's own title view gets a click listener that starts downloadVideo, shows a
+        // toast and closes the share dialog.
         for (i in 0 until controller.childCount) {
             if (controller.getChildAt(i) is BaseTitleView) {
                 val view = controller.getChildAt(i) as BaseTitleView
                 view.cachesButton.setOnClickListener {
+                    downloadVideo()
                     Toast.makeText(controller.context, "视频已开始缓存", Toast.LENGTH_SHORT).show()
                     view.shareMenuDialog.dismiss()
                 }
@@ -296,7 +297,7 @@ class PlaybackVideoDetailActivity : BaseActivity<ActivityPlaybackVideoBinding>()
             it.data.sub_content.save_playback.contents
         } else {
             vodControlView.setCodeRateEnable(it.data.videoArr)
-            it.data.videoArr[0].path
+            (it.data.videoArr.firstOrNull { v -> v.select } ?: it.data.videoArr[0]).path
         }
         // The downloaded path is looked up with the original URL before any proxy rewrite. A local
         // copy then always wins over the proxy URL set just below.
@@ -361,7 +362,10 @@ class PlaybackVideoDetailActivity : BaseActivity<ActivityPlaybackVideoBinding>()
                 size
             )
             info.header = "_token=${mViewModel.userInfo?._cookieToken}"
-            VDM.getInstance(this).down(this, info)
+            // VDM records the cache in Room, which must not run on the main thread.
+            CoroutineScope(Dispatchers.IO).launch {
+                VDM.getInstance(this@PlaybackVideoDetailActivity).down(this@PlaybackVideoDetailActivity, info)
+            }
         }
     }
 
@@ -379,7 +383,7 @@ class PlaybackVideoDetailActivity : BaseActivity<ActivityPlaybackVideoBinding>()
             // only while the video plays, and reset to 0 on reaching 60, so the watermark is
             // re-added after about a minute of play.
             val count = AtomicInteger()
-            // This is a non-daemon timer and it is never cancelled in onDestroy.
+            // This is a non-daemon timer; onDestroy cancels it.
             mWatermarkDanmakuTimer = Timer(false)
             mWatermarkDanmakuTimer?.schedule(object : TimerTask() {
                 override fun run() {
@@ -440,9 +444,9 @@ class PlaybackVideoDetailActivity : BaseActivity<ActivityPlaybackVideoBinding>()
                     .toLong() - requestParams["enter_time"]!!.toLong()).toString()
             // The playback position is sent in whole seconds.
             requestParams["play_time"] = (viewBinding.videoPlayer.currentPosition / 1000).toString()
-            viewBinding.videoPlayer.pause()
             mViewModel.postPlaybackRecord(requestParams)
         }
+        viewBinding.videoPlayer.pause()
         super.onPause()
     }
 
@@ -453,6 +457,7 @@ class PlaybackVideoDetailActivity : BaseActivity<ActivityPlaybackVideoBinding>()
         // next screen does not inherit it.
         viewBinding.videoPlayer.release()
         vodControlView.resetVideoSpeed()
+        mWatermarkDanmakuTimer?.cancel()
     }
 
     override fun onBackPressed() {
