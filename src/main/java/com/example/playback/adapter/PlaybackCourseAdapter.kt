@@ -33,7 +33,7 @@ class PlaybackCourseAdapter: RecyclerView.Adapter<PlaybackCourseViewHolder>() {
                     // adapterPosition is NO_POSITION (-1) while the holder is detached or
                     // mid-update, and indexing list with it would throw.
                     val position = adapterPosition
-                    block(list[position])
+                    if (position != RecyclerView.NO_POSITION) block(list[position])
                 }
             }
         }
