@@ -26,7 +26,7 @@ class PlaybackDateAdapter: RecyclerView.Adapter<PlaybackDateViewHolder>() {
                 false)
         return PlaybackDateViewHolder(viewBinding).apply {
             itemView.setOnClickListener {
-                if (::block.isInitialized) {
+                if (::block.isInitialized && adapterPosition != RecyclerView.NO_POSITION) {
                     // adapterPosition is read on click because holders are reused across rows; it
                     // is -1 during layout changes, which would make this index throw.
                     block(list[adapterPosition])
