@@ -60,9 +60,10 @@ class PlaybackCourseListFragment : BaseFragment<FragmentPlaybackCourseBinding>()
         playbackCourseListViewModel.reLoginLiveData.observe(this) {
             // Clearing the profile and stored users runs on the IO dispatcher; the activity is
             // finished and the login screen opened without waiting for it.
+            val appContext = requireContext().applicationContext
             CoroutineScope(Dispatchers.IO).launch {
                 Analytics.onProfileSignOff()
-                StoreManager.getInstance(requireContext())
+                StoreManager.getInstance(appContext)
                     .deleteAllUser()
             }
             requireActivity().finish()
