@@ -153,9 +153,9 @@ public class MusicPlayer implements PlayerInterface {
                 }
             }
         }
-        // this.mediaMusicItem must not be null here, or this throws; when the playing item was
-        // removed, next() plays whatever is now at the current index, wrapping to 0 past the end.
-        if (this.mediaMusicItem.getAddress().equals(mediaMusicItem.getAddress())) {
+        // When the playing item was removed, next() plays whatever is now at the current index,
+        // wrapping to 0 past the end.
+        if (this.mediaMusicItem != null && this.mediaMusicItem.getAddress().equals(mediaMusicItem.getAddress())) {
             this.mediaMusicItem = null;
             next();
         }
@@ -170,8 +170,7 @@ public class MusicPlayer implements PlayerInterface {
         if (videoLines != null) {
             videoLines.clear();
         }
-          // stop() calls clearData(), which also empties the listener list, so callers must
-          // register listeners again after clearing the playlist.
+          // stop() calls clearData() but keeps the registered listeners.
           stop();
     }
 
@@ -268,16 +267,17 @@ public class MusicPlayer implements PlayerInterface {
      */
     @Override
     public void updateVideoLines(int index) {
-        // The index only changes when it is in range, but the lookup below is not guarded, so an
-        // empty list throws IndexOutOfBoundsException.
-        if (videoLines != null && videoLines.size() > 0 && index < videoLines.size()) {
+        // The index only changes when it is in range, and the lookup below is skipped when the
+        // current index is outside the list.
+        if (videoLines != null && videoLines.size() > 0 && index >= 0 && index < videoLines.size()) {
             this.currentMediaIndex = index;
         }
-        if (videoLines.get(currentMediaIndex) != null) {
+        if (currentMediaIndex >= 0 && currentMediaIndex < videoLines.size() && videoLines.get(currentMediaIndex) != null) {
             mediaMusicItem = videoLines.get(currentMediaIndex);
             // The item's own duration replaces any configured duration, and getDuration() prefers
             // it whenever it is positive.
             setConfigDuration(mediaMusicItem.getDuration());
+            currentPlayPosition = 0;
             play();
         }
     }
@@ -311,7 +311,9 @@ public class MusicPlayer implements PlayerInterface {
     public void playpre() {
         if (videoLines.size() > 1) {
             seek(0);
-            mediaPlayer.pause();
+            if (mediaPlayer != null) {
+                mediaPlayer.pause();
+            }
             stop(false);
             // Moving back from index 0 wraps to the last item; with one item or fewer this does
             // nothing.
@@ -410,7 +412,7 @@ public class MusicPlayer implements PlayerInterface {
 
     @Override
     public void setVolume(float volume, float volume1) {
-        mediaPlayer.setVolume(volume, volume1);
+        if (mediaPlayer != null) mediaPlayer.setVolume(volume, volume1);
         // Volume changes restart the tick so progress listeners get a refresh 500 ms later.
         mediaHandle.removeMessages(14);
         mediaHandle.sendEmptyMessageDelayed(14, 500);
@@ -516,9 +518,11 @@ public class MusicPlayer implements PlayerInterface {
      */
     @Override
     public final void stop() {
-        // clearData() also empties the listener list before the loop below, so the pause loop here
-        // never notifies anyone.
+        // clearData() also empties the listener list, so the listeners are kept aside and
+        // registered again before the pause loop below.
+        List<PlayerListener> listeners = new ArrayList<>(listhandle);
         clearData();
+        listhandle.addAll(listeners);
         if (mediaPlayer != null) {
             mediaHandle.removeMessages(14);
             try {
@@ -626,8 +630,8 @@ public class MusicPlayer implements PlayerInterface {
 
     @Override
     public void deleteMediaItem() {
-        // This throws if no player was ever created.
-        if (mediaPlayer.isPlaying()) {
+        // Nothing is stopped if no player was ever created.
+        if (mediaPlayer != null && mediaPlayer.isPlaying()) {
             seek(0);//重置播放进度
             stop(false);
         }
@@ -636,7 +640,7 @@ public class MusicPlayer implements PlayerInterface {
 
     @Override
     public void deleteMediaString() {
-        if (mediaPlayer.isPlaying()) {
+        if (mediaPlayer != null && mediaPlayer.isPlaying()) {
             seek(0);//重置播放进度
             stop(false);
         }
@@ -652,7 +656,7 @@ public class MusicPlayer implements PlayerInterface {
 
     @Override
     public void play() {
-        if (videoLines.size() > 0) {
+        if (videoLines.size() > 0 && !(mediaMusicItem instanceof MediaMusicItemobj)) {
 
             // An index outside the list falls back to item 0 but currentMediaIndex itself is left
             // unchanged, so callbacks report the stale index.
