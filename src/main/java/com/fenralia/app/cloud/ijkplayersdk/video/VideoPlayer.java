@@ -305,6 +305,7 @@ public class VideoPlayer extends FrameLayout {
      */
     public void playVideobj(int index) {
         releasePlayer();
+        cancelStartAds();
         currentMediaIndex = index;
         complete = false;
         errorView.setVisibility(GONE);
@@ -463,6 +464,7 @@ public class VideoPlayer extends FrameLayout {
     public void stop() {
         boolean had = mediaPlayer != null;
         releasePlayer();
+        cancelStartAds();
         complete = false;
         loadingView.setVisibility(GONE);
         playPauseButton.setImageResource(android.R.drawable.ic_media_play);
@@ -807,6 +809,17 @@ public class VideoPlayer extends FrameLayout {
         if (adQueue != null && !adQueue.isEmpty()) {
             handler.removeCallbacks(adTicker);
             handler.postDelayed(adTicker, 1000);
+        }
+    }
+
+    /** Drops pre-roll ads still counting down, with the playback waiting on them. */
+    private void cancelStartAds() {
+        if (adQueue != null && !adIsEnd) {
+            handler.removeCallbacks(adTicker);
+            adQueue = null;
+            afterAds = null;
+            adShownSeconds = 0;
+            adLayer.setVisibility(GONE);
         }
     }
 
