@@ -103,6 +103,8 @@ public class FenraliaIMSDK {
                         if (imInitListener != null) imInitListener.onInitImSuccess();
                         if (autoLogin)
                             login(UserInfo.getUserInfo(context), null, true);
+                    } else {
+                        if (imInitListener != null) imInitListener.onInitFailed();
                     }
                 } catch (Exception e) {
                     if (imInitListener != null) imInitListener.onInitFailed();
@@ -232,8 +234,11 @@ public class FenraliaIMSDK {
                             userInfo.setUser_chat_id(user_chat_id);
                             if (userChatPrepareListener != null)
                                 userChatPrepareListener.onUserChatPrepare(user_chat_id);
+                            return;
                         }
                     }
+                    if (userChatPrepareListener != null)
+                        userChatPrepareListener.onUserChatIdPrepareFailed();
                 } catch (Exception e) {
                     if (userChatPrepareListener != null)
                         userChatPrepareListener.onUserChatIdPrepareFailed();
