@@ -62,6 +62,8 @@ public class FloatWindowUtil {
         try {
             mWindowManager.addView(floatPlayer, mWindowParams);
         } catch (Exception e) {
+            mWindowManager = null;
+            floatPlayer = null;
         }
     }
 
