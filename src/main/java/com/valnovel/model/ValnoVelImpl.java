@@ -106,8 +106,10 @@ public class ValnoVelImpl implements ITXVodPlayListener {
     /** Starts a prepared video, continues a paused one, or plays an ended one again. */
     public void resume() {
         if (state == ValnoVelDef.PlayerState.END && url != null && !isCallStop) {
+            boolean keep = autoPlay;
+            autoPlay = true;
             play(url);
-            mVodPlayer.setAutoPlay(true);
+            autoPlay = keep;
             return;
         }
         mVodPlayer.resume();
