@@ -597,9 +597,8 @@ public class VideoPlayer extends ValnoVelView implements OnDanmuSwitchChangeList
         videoLineItems.add(v);
         videoPlayObj.setMediaItem(videoLineItems);
         videoPlayObjs.add(videoPlayObj);
-        // The new entry is appended, but index 0 is played. If the list already held items, the
-        // first of those plays, not this URL.
-        VideoPlayer.this.playVideobj(0);
+        // The new entry is appended, and that last entry is played.
+        VideoPlayer.this.playVideobj(videoPlayObjs.size() - 1);
     }
 
     public void playTest() {
@@ -784,9 +783,9 @@ public class VideoPlayer extends ValnoVelView implements OnDanmuSwitchChangeList
     }
 
     public long getcurrentPlayPosition() {
-        // Returns 0 whenever the player is not playing, so a paused item reads as position 0 and
-        // not as its real position.
-        if (valnoVel.getmVodPlayer().isPlaying()) {
+        // Returns 0 when the player is neither playing nor paused. A paused item reads as its real
+        // position.
+        if (valnoVel.getmVodPlayer().isPlaying() || videoPause) {
             return (long) valnoVel.getmVodPlayer().getCurrentPlaybackTime();
         }
         return 0;
