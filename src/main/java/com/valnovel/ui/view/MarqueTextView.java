@@ -101,6 +101,7 @@ public class MarqueTextView extends TextView {
 
         // Restarts scrolling when the view is reattached, but only if text was set.
         if (!TextUtils.isEmpty(mText)) {
+            mHandler.removeMessages(0);
             mHandler.sendEmptyMessageDelayed(0, 0);
         }
         super.onAttachedToWindow();
