@@ -156,8 +156,8 @@ public class MarqueeTexts extends TextView implements Runnable {
     @Override
     protected void onAttachedToWindow() {
         super.onAttachedToWindow();
-        // Can add a second runnable on top of the constructor's post, which would make the text
-        // move faster.
+        // Clears the constructor's pending run first, so only one runnable drives the scroll.
+        removeCallbacks(this);
         post(this);
     }
 
@@ -187,8 +187,8 @@ public class MarqueeTexts extends TextView implements Runnable {
         super.onVisibilityChanged(changedView, visibility);
 
         if (visibility == View.VISIBLE) {
-            // Becoming visible posts again without first removing the pending run, so several
-            // loops can overlap.
+            // Becoming visible removes any pending run before posting, so only one loop runs.
+            removeCallbacks(this);
             post(this);
         } else {
             removeCallbacks(this);
