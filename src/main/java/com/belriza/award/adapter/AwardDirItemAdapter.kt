@@ -38,7 +38,9 @@ class AwardDirItemAdapter : RecyclerView.Adapter<AwardDirsViewHolder>() {
             .diskCacheStrategy(DiskCacheStrategy.ALL)
             .into(holder.viewBinding.ivAwardDirsItemImg)
         val auth = list[position].auth
-        // Maps the access level to a tag label and colour; any unknown value hides the tag.
+        // Maps the access level to a tag label and colour; any unknown value hides the tag. Rows
+        // are recycled, so the tag is shown again first.
+        holder.viewBinding.tvAwardDirsItemTag.visibility = View.VISIBLE
         if (auth == BaseCompontType.WHOLEOPEN.vaule) {
             holder.viewBinding.tvAwardDirsItemTag.text = "全网"
             val color = ContextCompat.getColor(context, R.color.type_public)
@@ -52,8 +54,6 @@ class AwardDirItemAdapter : RecyclerView.Adapter<AwardDirsViewHolder>() {
             val color = ContextCompat.getColor(context, R.color.base_color_ad000000)
             holder.viewBinding.tvAwardDirsItemTag.setBackgroundColor(color)
         } else {
-            // Visibility is never set back to VISIBLE in the other branches, so a recycled holder
-            // that was hidden stays hidden.
             holder.viewBinding.tvAwardDirsItemTag.visibility = View.GONE
         }
         holder.itemView.setOnClickListener {

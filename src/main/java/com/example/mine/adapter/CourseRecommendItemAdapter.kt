@@ -51,7 +51,8 @@ class CourseRecommendItemAdapter : RecyclerView.Adapter<CourseRecommendItemViewH
 
         val auth = list[position].auth
         // The tag text and color come from matching auth against the BaseCompontType values; an
-        // unmatched value hides the tag.
+        // unmatched value hides the tag. Rows are recycled, so the tag is shown again first.
+        holder.binding?.tvHomeComponentCourseTag?.setVisibility(View.VISIBLE)
         if (auth == BaseCompontType.WHOLEOPEN.vaule) {
             holder.binding?.tvHomeComponentCourseTag?.setText("全网")
             val color = ContextCompat.getColor(mContext, com.belriza.commonservicemodule.R.color.type_public)
@@ -71,8 +72,6 @@ class CourseRecommendItemAdapter : RecyclerView.Adapter<CourseRecommendItemViewH
                 color
             )
         } else {
-            // GONE is never reset to VISIBLE in the branches above, so a recycled holder that once
-            // had an unknown auth keeps its tag hidden.
             holder.binding?.tvHomeComponentCourseTag?.setVisibility(View.GONE)
         }
         // This captures the bind-time position, which may be stale if items move without a rebind.
