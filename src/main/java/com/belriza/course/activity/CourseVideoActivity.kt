@@ -415,6 +415,7 @@ class CourseVideoActivity:BaseActivity<CourseActivityVideoBinding>(){
         // The current id is written back into the intent so that a later resume reloads this video
         // rather than the one that was first opened.
         intent.putExtra("id",model.id)
+        videoId=model.id
         mViewModel.getDanmaku(model.id,SourceType.COURSE.type){
             val g=mDanmakuView.danmakuList
             g.clear()
