@@ -16,11 +16,11 @@ data class TopicPersionList(
 ) :Parcelable {
     /**
      * Reads fields in exactly the order writeToParcel writes them; reordering either side corrupts
-     * the restored object. A null string comes back as "null" through toString().
+     * the restored object.
      */
     constructor(parcel: Parcel) : this(
-        parcel.readString().toString(),
-        parcel.readString().toString(),
+        parcel.readString(),
+        parcel.readString(),
         parcel.readInt(),
         ArrayList<Composition>().apply { parcel.readList(this, Composition::class.java.classLoader) },
         ArrayList<BiographyData>().apply { parcel.readList(this, BiographyData::class.java.classLoader) }
