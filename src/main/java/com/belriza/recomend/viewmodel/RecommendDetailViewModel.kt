@@ -52,8 +52,7 @@ class RecommendDetailViewModel: BaseViewModel() {
     }
 
     /**
-     * Requests the current page without resetting it; errors are dropped without a post to
-     * errorLiveData.
+     * Requests the current page without resetting it; errors are posted to errorLiveData.
      */
     fun loadRecommendVideoList() {
         viewModelScope.launch {
@@ -70,7 +69,7 @@ class RecommendDetailViewModel: BaseViewModel() {
                     recomendLiveData.postValue(data.data.filterNotNull())
                 }
                 is HttpResult.ApiError, is HttpResult.NetworkError, is HttpResult.UnknownError -> {
-
+                    errorLiveData.postValue(result)
                 }
             }
         }
