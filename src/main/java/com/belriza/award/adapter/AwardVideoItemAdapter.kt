@@ -65,9 +65,8 @@ class AwardVideoItemAdapter : RecyclerView.Adapter<AwardVideoViewHolder>() {
     fun setList(list: List<Data>) {
         mList.clear()
         mList.addAll(list)
-        // Only the new item count is notified as changed, so a shorter or longer list is not
-        // reported as removals or insertions.
-        notifyItemRangeChanged(0, itemCount)
+        // The whole list is signalled as changed, so a change in row count is reported too.
+        notifyDataSetChanged()
     }
 
     fun getList(): List<Data> {

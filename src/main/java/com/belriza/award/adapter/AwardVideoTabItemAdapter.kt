@@ -67,9 +67,8 @@ class AwardVideoTabItemAdapter : RecyclerView.Adapter<AwardVideoTabViewHolder>()
     fun setList(list: List<Data>) {
         mList.clear()
         mList.addAll(list)
-        // As in the video list, only the range 0 to the new count is notified, so size changes are
-        // not reported as structural.
-        notifyItemRangeChanged(0, itemCount)
+        // The whole list is signalled as changed, so a change in row count is reported too.
+        notifyDataSetChanged()
     }
 
     fun getList(): List<Data> {

@@ -24,9 +24,8 @@ class CourseVideoItemAdapter(var context: Context, var block: (Int) -> Unit) :
     fun setData(list: List<VideoModel>) {
         this.list.clear()
         this.list.addAll(list)
-        // Only rows 0 until the new size are notified, so when the new list is shorter the
-        // trailing rows are never reported as removed.
-        notifyItemRangeChanged(0, itemCount)
+        // The whole list is signalled as changed, so a change in row count is reported too.
+        notifyDataSetChanged()
     }
 
 

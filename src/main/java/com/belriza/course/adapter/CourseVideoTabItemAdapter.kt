@@ -25,9 +25,8 @@ class CourseVideoTabItemAdapter(val context: Context, var block: (Int) -> Unit) 
     fun setData(list: List<VideoModel>) {
         this.list.clear()
         this.list.addAll(list)
-        // Only the first itemCount rows are notified, so a shorter new list leaves extra rows
-        // unreported.
-        notifyItemRangeChanged(0, itemCount)
+        // The whole list is signalled as changed, so a change in row count is reported too.
+        notifyDataSetChanged()
     }
 
 

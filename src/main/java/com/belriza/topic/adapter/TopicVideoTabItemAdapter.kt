@@ -84,9 +84,8 @@ class TopicVideoTabItemAdapter : RecyclerView.Adapter<TopicVideoTabViewHolder>()
     fun setData(list: List<TopicVideoModel>) {
         this.list.clear()
         this.list.addAll(list)
-        // Only the first itemCount rows of the new list are reported as changed; if the new list
-        // is longer or shorter than the old one, added or removed rows are not signalled.
-        notifyItemRangeChanged(0, itemCount)
+        // The whole list is signalled as changed, so a change in row count is reported too.
+        notifyDataSetChanged()
     }
 
 }
