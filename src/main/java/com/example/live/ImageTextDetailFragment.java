@@ -209,7 +209,9 @@ public class ImageTextDetailFragment extends BaseFragment implements DataInvokeC
     @Override
     protected void initArgs() {
         super.initArgs();
-        EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
         catalogItem = getFragmentArguments().getParcelable("catalog");
         article = getFragmentArguments().getParcelable("data");
         if (article != null) {

@@ -163,9 +163,10 @@ open class XCommentFragment : BaseFragment(), OnRefreshListener, OnLoadMoreListe
 
     override fun initView() {
         mViewModel = ViewModelProvider(this).get(BaseViewModel::class.java)
-        // Registered here and unregistered in onDestroy. The two must stay paired, or events keep
-        // reaching a destroyed fragment.
-        EventBus.getDefault().register(this)
+        // Registered here, once for the fragment however often its view is made, and
+        // unregistered in onDestroy. The two must stay paired, or events keep reaching a
+        // destroyed fragment.
+        if (!EventBus.getDefault().isRegistered(this)) EventBus.getDefault().register(this)
         // The order matters. The bundle values (type, isSpider, articleItem) must be read before
         // the adapter and popup are set up, because both copy them.
         getBundleData()
