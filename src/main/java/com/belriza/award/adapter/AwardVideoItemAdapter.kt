@@ -31,9 +31,8 @@ class AwardVideoItemAdapter : RecyclerView.Adapter<AwardVideoViewHolder>() {
         // The listener is set once per holder and reads adapterPosition at click time, so it
         // follows recycling and moves.
         awardVideoViewHolder.itemView.setOnClickListener {
-            if (this::block.isInitialized)
-                // adapterPosition can be NO_POSITION (-1) during layout changes, and the callback
-                // receives that value as is.
+            // A tap during layout changes, when adapterPosition is NO_POSITION (-1), is ignored.
+            if (this::block.isInitialized && awardVideoViewHolder.adapterPosition != RecyclerView.NO_POSITION)
                 block.invoke(awardVideoViewHolder.adapterPosition)
         }
         return awardVideoViewHolder

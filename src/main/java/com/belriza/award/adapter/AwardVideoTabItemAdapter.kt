@@ -29,7 +29,7 @@ class AwardVideoTabItemAdapter : RecyclerView.Adapter<AwardVideoTabViewHolder>()
             .inflate(LayoutInflater.from(parent.context), parent, false)
         val awardVideoTabViewHolder = AwardVideoTabViewHolder(viewBinding)
         awardVideoTabViewHolder.itemView.setOnClickListener {
-            if (this::block.isInitialized)
+            if (this::block.isInitialized && awardVideoTabViewHolder.adapterPosition != RecyclerView.NO_POSITION)
                 block.invoke(awardVideoTabViewHolder.adapterPosition)
         }
         return awardVideoTabViewHolder

@@ -29,9 +29,9 @@ class TopicVideoTabItemAdapter : RecyclerView.Adapter<TopicVideoTabViewHolder>()
         val topicVideoTabViewHolder = TopicVideoTabViewHolder(inflate)
         topicVideoTabViewHolder.itemView.setOnClickListener {
             // Taps before block is assigned are ignored instead of throwing.
-            if (::block.isInitialized) {
-                // adapterPosition is read at click time, so it follows moves after binding, and it
-                // can be RecyclerView.NO_POSITION while the row is being removed.
+            if (::block.isInitialized && topicVideoTabViewHolder.adapterPosition != RecyclerView.NO_POSITION) {
+                // adapterPosition is read at click time, so it follows moves after binding; a tap
+                // while the row is being removed (RecyclerView.NO_POSITION) is ignored.
                 block.invoke(topicVideoTabViewHolder.adapterPosition)
             }
         }

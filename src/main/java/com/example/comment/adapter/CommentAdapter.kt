@@ -44,10 +44,10 @@ class CommentAdapter :
 
         //点击点赞icon
         holder.viewBinding.like.setOnClickListener {
-            if (this::likeClickListener.isInitialized) {
+            if (this::likeClickListener.isInitialized && holder.adapterPosition != RecyclerView.NO_POSITION) {
                 // adapterPosition is read at click time, not captured at bind, so the index
-                // follows inserts and removals; it can be RecyclerView.NO_POSITION (-1) while the
-                // holder is detached, which the listener must tolerate.
+                // follows inserts and removals; a tap while the holder is detached
+                // (RecyclerView.NO_POSITION) is ignored.
                 val position = holder.adapterPosition
                 likeClickListener(position)
             }

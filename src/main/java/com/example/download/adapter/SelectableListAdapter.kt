@@ -63,9 +63,9 @@ class SelectableListAdapter(val context: Context, var block:(position: Int)->Uni
         val binding = ItemSelectableBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         val holder = SelectableListViewHolder(binding)
         holder.itemView.setOnClickListener {
-            // Position is read at click time, so it can be NO_POSITION (-1) while the row is being
-            // removed or laid out.
-            block.invoke(holder.adapterPosition)
+            // Position is read at click time; it is NO_POSITION (-1) while the row is being
+            // removed or laid out, and such a tap is ignored.
+            if (holder.adapterPosition != RecyclerView.NO_POSITION) block.invoke(holder.adapterPosition)
         }
         return holder
     }

@@ -23,7 +23,7 @@ class CommentAdapter:RecyclerView.Adapter<CommentViewHolder>(){
                 // Position is read at click time from the holder, so a listener set once in
                 // onCreateViewHolder still reports the current row after rebinds.
                 val position = holder.adapterPosition
-                if (this::block.isInitialized) {
+                if (this::block.isInitialized && position != RecyclerView.NO_POSITION) {
                     block.invoke(list[position])
                 }
             }

@@ -25,8 +25,9 @@ class LabelAdapter : RecyclerView.Adapter<LabelViewHolder>() {
         return LabelViewHolder(binding).also { holder ->
             holder.itemView.setOnClickListener {
                 val position = holder.adapterPosition
-                // Clicks before block is assigned are ignored instead of throwing.
-                if (this::block.isInitialized) block(position)
+                // Clicks before block is assigned, or on a row without a position, are ignored
+                // instead of throwing.
+                if (this::block.isInitialized && position != RecyclerView.NO_POSITION) block(position)
             }
         }
     }

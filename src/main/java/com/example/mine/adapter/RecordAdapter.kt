@@ -42,7 +42,7 @@ class RecordAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                     val holder = RecordViewHolder(it)
                     it.root.setOnClickListener {
                         val position = holder.adapterPosition
-                        if (this::block.isInitialized) block(list[position])
+                        if (this::block.isInitialized && position != RecyclerView.NO_POSITION) block(list[position])
                     }
                     // Returns from onCreateViewHolder inside also, so the binding value above is
                     // never used afterwards.

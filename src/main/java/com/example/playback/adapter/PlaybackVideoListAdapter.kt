@@ -45,7 +45,7 @@ class PlaybackVideoListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>()
             // Only lesson rows get a click listener; date header rows do nothing when tapped.
             PlaybackVideoListNormalViewHolder(viewBinding).apply {
                 itemView.setOnClickListener {
-                    if (::block.isInitialized) {
+                    if (::block.isInitialized && adapterPosition != RecyclerView.NO_POSITION) {
                         val position = adapterPosition
                         block(position, lastPosition)
                     }
