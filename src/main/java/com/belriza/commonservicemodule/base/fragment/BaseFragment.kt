@@ -38,9 +38,11 @@ abstract class BaseFragment<VB: ViewBinding>:Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // The load runs asynchronously; userInfo can still be null while processView and
-        // processLogic run.
+        // processLogic run. The context is taken here, as the fragment may be detached by the
+        // time the load runs.
+        val appContext = requireContext().applicationContext
         CoroutineScope(Dispatchers.IO).launch {
-            val list = StoreManager.getInstance(requireContext()).findAll()
+            val list = StoreManager.getInstance(appContext).findAll()
             // When several rows are stored, only the first is used.
             if(list!=null && list.isNotEmpty()){
                 userInfo = list[0]
