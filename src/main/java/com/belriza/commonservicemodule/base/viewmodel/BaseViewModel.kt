@@ -132,9 +132,13 @@ open class BaseViewModel() : ViewModel() {
                 "content" to content,
                 "seconds" to seconds
             )
-            val status = DanmakuRepository.postDanmaku(params)
             // The result is only logged; the caller gets no success or failure signal.
-            Log.i("#PKU", status.toString())
+            try {
+                val status = DanmakuRepository.postDanmaku(params)
+                Log.i("#PKU", status.toString())
+            } catch (e: Exception) {
+                e.printStackTrace()
+            }
         }
     }
 
