@@ -22,7 +22,7 @@ public class VideoPlayObj implements MediaVideoObj {
     }
 
     /**
-     * The flag set here is stored, but the getisAd override below does not read it.
+     * Whether this video is an ad; set by setIsAd and returned by getisAd.
      */
     boolean isAd = false;
 
@@ -122,11 +122,11 @@ public class VideoPlayObj implements MediaVideoObj {
     }
 
     /**
-     * Always returns false, whatever setIsAd stored.
+     * Returns the flag that setIsAd stored.
      */
     @Override
     public boolean getisAd() {
-        return false;
+        return isAd;
     }
 
 
