@@ -1,5 +1,6 @@
 package com.belriza.sereach
 
+import android.content.Intent
 import android.os.Bundle
 import android.view.KeyEvent
 import android.view.View
@@ -30,7 +31,9 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
 
 @RunWith(RobolectricTestRunner::class)
@@ -111,6 +114,27 @@ class SearchTest {
         val page = tap(fragments().filterIsInstance<SearchTopicFragment>().single().viewBinding.rvResultTopic, 0)
         assertEquals("/topic/detail" to 401L, page.path to page.extras.getLong("id"))
         assertTrue(result.isFinishing)
+    }
+
+    /** A new term stays the one searched when the screen comes back from the background. */
+    @Test
+    fun newTermOutlivesAPause() {
+        val intent = Intent(RuntimeEnvironment.getApplication(), SearchResultActivity::class.java).putExtra("searchStr", "从")
+        val screen = Robolectric.buildActivity(SearchResultActivity::class.java, intent).setup()
+        val course = screen.get().supportFragmentManager.fragments.filterIsInstance<SearchCourseFragment>().single().viewBinding
+        settle { course.slResultCourse.state == RefreshState.None && names(course.rvResultCourse) == listOf("中国古代史") }
+        val fragments = screen.get().supportFragmentManager.fragments
+        val lecture = fragments.filterIsInstance<SearchLectureFragment>().single().viewBinding
+        val topic = fragments.filterIsInstance<SearchTopicFragment>().single().viewBinding
+        submit(screen.get().viewBinding.etSearchResult, "量子")
+        settle { listOf(course.slResultCourse, lecture.slResultLecture, topic.slResultTopic).all { it.state == RefreshState.None } &&
+            names(course.rvResultCourse) == listOf("量子力学入门") }
+
+        // Coming back refreshes the list.
+        screen.pause().resume()
+        assertTrue(course.slResultCourse.state != RefreshState.None)
+        settle { course.slResultCourse.state == RefreshState.None }
+        assertEquals(listOf("量子力学入门"), names(course.rvResultCourse))
     }
 
     /** A term that nothing holds shows the empty state instead of a list. */

@@ -65,6 +65,21 @@ class SplashTest {
         assertEquals(GuideActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
     }
 
+    /** Backing out of the splash during the ad's countdown opens nothing afterwards. */
+    @Test
+    fun leavingTheSplashOpensNothingLater() {
+        val screen = Robolectric.buildActivity(SplashActivity::class.java).setup()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_i_known).performClick()
+        val pager = screen.get().viewBinding.splashVp
+        TestSupport.settle(screen.get(), until = { (pager.adapter?.itemCount ?: 0) > 0 })
+        // On the last page (the ad), whose countdown would go on to the guide.
+        while (pager.currentItem < 2) ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
+
+        screen.pause().stop().destroy()
+        ShadowLooper.idleMainLooper(8, TimeUnit.SECONDS)
+        assertNull(shadowOf(app).nextStartedActivity)
+    }
+
     /** Disagree stores nothing and exits the app. */
     @Test
     fun disagreeExits() {

@@ -194,6 +194,14 @@ class LiveTest {
         assertEquals("王同学：老师好", comments(d).last())
     }
 
+    /** A comment in the room of a live that has not started (no video, no danmaku) joins the comments. */
+    @Test
+    fun commentBeforeTheLiveStartsJoinsTheComments() {
+        val d = detail(2002)
+        AreaTestSupport.settle { d.imCommentFragment?.adapter != null && !pullsOlder(d) }
+        sendToRoom(2002, """{"msgId":5,"data":{"id":901,"relaId":2002,"content":"老师好","nickName":"王同学"}}""") { comments(d).lastOrNull() == "王同学：老师好" }
+    }
+
     /** A signed-in viewer's comment goes to the server, which sends it to everyone in the room. */
     @Test
     fun postedCommentReachesTheRoom() {

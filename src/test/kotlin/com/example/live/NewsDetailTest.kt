@@ -83,6 +83,19 @@ class NewsDetailTest {
         assertTrue("课程安排很合理" in TestSupport.texts(AreaTestSupport.row(list, 0)))
     }
 
+    /** A signed-in reader collects an article that is not yet collected. */
+    @Test
+    fun articleIsCollected() {
+        SignIn.student()
+        val a = open("/live/news/detail", ImageTextDetailActivity2::class.java) { it.withLong("id", 1001) }
+        val web = shadowOf(a.imageTextDetailFragment.mWebView)
+        TestSupport.settle(a, until = { web.lastLoadDataWithBaseURL != null })
+        a.findViewById<View>(R.id.image_bottom_collect).performClick()
+        val answers = listOf(R.string.collection_success, R.string.collection_failed, R.string.collection_cancel_fail).map { app.getString(it) }
+        TestSupport.settle(a, until = { answers.any { ShadowToast.showedToast(it) } })
+        assertTrue(ShadowToast.showedToast(answers[0]))
+    }
+
     /** An article without read-aloud audio (1002) shows its body and closes without error. */
     @Test
     fun articleWithoutAudioClosesCleanly() {

@@ -3,11 +3,13 @@ package com.example.playback
 import android.Manifest
 import android.app.Activity
 import android.view.View
+import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
 import android.widget.NumberPicker
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.belriza.commonservicemodule.datastore.PrefService
+import com.belriza.commonservicemodule.mediacenter.BaseTitleView
 import com.belriza.commonservicemodule.utils.startPlaybackDetailActivity
 import com.belriza.recomend.AreaTestSupport
 import com.belriza.studious.TestSupport
@@ -36,6 +38,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import xyz.doikki.videoplayer.player.VideoViewManager
 import java.text.SimpleDateFormat
 import java.util.Calendar
@@ -146,6 +149,20 @@ class PlaybackTest {
         TestSupport.settle(home, until = { AreaTestSupport.sent.any { it.path == "/login/mode" } })
         assertTrue(home.isFinishing)
         TestSupport.settle(until = { SignIn.users().isEmpty() })
+    }
+
+    /** The player's title menu adds the lesson that plays to the cache list. */
+    @Test
+    fun cacheButtonAddsTheLessonToTheCacheList() {
+        SignIn.student()
+        val lists = Robolectric.buildActivity(Activity::class.java).setup().get()
+        PlaybackVideoDetailActivity.startActivity(lists, 9001, "9102")
+        val b = Robolectric.buildActivity(PlaybackVideoDetailActivity::class.java, shadowOf(lists).nextStartedActivity).setup().get().viewBinding
+        TestSupport.settle(until = { b.videoPlayer.isPlaying })
+        fun titleView(v: View): BaseTitleView? = v as? BaseTitleView ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { titleView(g.getChildAt(it)) } }
+        titleView(b.videoPlayer)!!.cachesButton.performClick()
+        TestSupport.settle(until = { ShadowToast.showedToast("视频已添加至缓存列表") })
+        assertTrue(ShadowToast.showedToast("视频已添加至缓存列表"))
     }
 
     @Test
