@@ -92,9 +92,9 @@ public abstract class BaseDialogFragment  extends BaseBottomSheetFragment {
     public Bundle getFragmentArguments() {
         Bundle bundleArgs = getArguments();
 
-        // The bundle saved in onViewCreated comes first, and getArguments() is used only when it
-        // is null.
-        if (createBundle != null)
+        // The current arguments come first, and the bundle saved in onViewCreated is used only
+        // when there are none.
+        if (bundleArgs == null && createBundle != null)
             return createBundle;
         else return bundleArgs;
     }
@@ -135,8 +135,7 @@ public abstract class BaseDialogFragment  extends BaseBottomSheetFragment {
         super.onViewCreated(view, savedInstanceState);
 
         if (savedInstanceState != null) {
-            // A saved state takes priority over the arguments. Because of that, after recreation
-            // initArgs reads the saved bundle.
+            // A saved state is kept, but getFragmentArguments still prefers the arguments.
             createBundle = savedInstanceState;
         } else if (getArguments() != null) {
             createBundle = getArguments();
@@ -232,6 +231,10 @@ public abstract class BaseDialogFragment  extends BaseBottomSheetFragment {
 
             mRootView = null;
         }
+        loadingView = null;
+        loadingImage = null;
+        loadingProgress = null;
+        contentLayout = null;
 
         super.onDestroyView();
     }
@@ -309,6 +312,7 @@ public abstract class BaseDialogFragment  extends BaseBottomSheetFragment {
 
     protected void showStateView(String state, final boolean useLocalDrawable) {
         final Context context = getContext();
+        initStateView();
         // Does nothing when the root has no loading view or the fragment is detached. currentState
         // is set only after this check.
         if (loadingView == null || context == null) {
@@ -420,6 +424,7 @@ public abstract class BaseDialogFragment  extends BaseBottomSheetFragment {
 
     protected void closeStateView() {
 
+        initStateView();
         if (loadingView == null) {
             Log.w(TAG, "closeStateView mLoadingView is null please check");
             return;

@@ -134,7 +134,9 @@ public class ImageTextDetailFragment2 extends Fragment implements DataInvokeCall
     protected boolean onDetailNext = false;
 
     protected void initArgs() {
-        EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
         Bundle bundle = getArguments();
         catalogItem = bundle.getParcelable("catalog");
         article = bundle.getParcelable("data");
@@ -230,7 +232,7 @@ public class ImageTextDetailFragment2 extends Fragment implements DataInvokeCall
         if (readPlayView != null) return;
         ImageTextDetailActivity2 detailActivity = DetailKitKt.detailActivity(this);
 
-        if (detailActivity != null && (detailActivity.configuration.getContent_style().getContent_show_switch().getShow_text_audio() == 1)) {
+        if (detailActivity != null && detailActivity.configuration != null && (detailActivity.configuration.getContent_style().getContent_show_switch().getShow_text_audio() == 1)) {
             if (!TextUtils.isEmpty(article.getText_audio_url())) {
                 detailActivity.initReadView();
                 readNews = detailActivity.readNews;

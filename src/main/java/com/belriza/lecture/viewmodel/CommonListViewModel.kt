@@ -73,9 +73,9 @@ class CommonListViewModel : BaseViewModel() {
                     // The cast throws if the repository returns another model type on success.
                     val data = httpResult.value as LabelModel
                     data.category?.let {
-                        // Only the first entry's children are published; an empty list here would
-                        // throw.
-                        categoryLiveData.postValue(it[0].child)
+                        // Only the first entry's children are published; an empty list publishes
+                        // null, which shows the empty page.
+                        categoryLiveData.postValue(it.firstOrNull()?.child)
                     }
                 }
                 is HttpResult.ApiError, is HttpResult.NetworkError, is HttpResult.UnknownError -> {
@@ -95,7 +95,7 @@ class CommonListViewModel : BaseViewModel() {
             when (val httpResult = LectureRepository.getSeriesIndex()) {
                 is HttpResult.Success -> {
                     val data = httpResult.value as LabelModel
-                    data.series?.let { seriesLiveData.postValue(it[0].child) }
+                    data.series?.let { seriesLiveData.postValue(it.firstOrNull()?.child) }
                 }
                 is HttpResult.ApiError, is HttpResult.NetworkError, is HttpResult.UnknownError -> {
                     errTypeMapLiveData["tab"] = httpResult
@@ -144,8 +144,8 @@ class CommonListViewModel : BaseViewModel() {
 
     /**
      * Appends the next page to the current list. Only a non-null page advances the counter; an
-     * empty page is still posted and advances it. Errors are dropped without touching
-     * errorLiveData, so a failed load can be repeated at the same page.
+     * empty page is still posted and advances it. Errors post the unchanged list, which ends the
+     * load-more, without touching errorLiveData, so a failed load can be repeated at the same page.
      */
     fun loadCategorySeriesList() {
         viewModelScope.launch {
@@ -160,6 +160,7 @@ class CommonListViewModel : BaseViewModel() {
                     }
                 }
                 is HttpResult.ApiError, is HttpResult.NetworkError, is HttpResult.UnknownError -> {
+                    lectureLiveData.postValue(lectureList)
                 }
             }
         }
@@ -212,6 +213,7 @@ class CommonListViewModel : BaseViewModel() {
                     }
                 }
                 is HttpResult.ApiError, is HttpResult.NetworkError, is HttpResult.UnknownError -> {
+                    lectureLiveData.postValue(lectureList)
                 }
             }
         }

@@ -29,9 +29,9 @@ class TopicVideoTabItemAdapter : RecyclerView.Adapter<TopicVideoTabViewHolder>()
         val topicVideoTabViewHolder = TopicVideoTabViewHolder(inflate)
         topicVideoTabViewHolder.itemView.setOnClickListener {
             // Taps before block is assigned are ignored instead of throwing.
-            if (::block.isInitialized) {
-                // adapterPosition is read at click time, so it follows moves after binding, and it
-                // can be RecyclerView.NO_POSITION while the row is being removed.
+            if (::block.isInitialized && topicVideoTabViewHolder.adapterPosition != RecyclerView.NO_POSITION) {
+                // adapterPosition is read at click time, so it follows moves after binding; a tap
+                // while the row is being removed (RecyclerView.NO_POSITION) is ignored.
                 block.invoke(topicVideoTabViewHolder.adapterPosition)
             }
         }
@@ -84,9 +84,8 @@ class TopicVideoTabItemAdapter : RecyclerView.Adapter<TopicVideoTabViewHolder>()
     fun setData(list: List<TopicVideoModel>) {
         this.list.clear()
         this.list.addAll(list)
-        // Only the first itemCount rows of the new list are reported as changed; if the new list
-        // is longer or shorter than the old one, added or removed rows are not signalled.
-        notifyItemRangeChanged(0, itemCount)
+        // The whole list is signalled as changed, so a change in row count is reported too.
+        notifyDataSetChanged()
     }
 
 }
