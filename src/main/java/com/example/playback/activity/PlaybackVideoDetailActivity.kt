@@ -224,13 +224,13 @@ class PlaybackVideoDetailActivity : BaseActivity<ActivityPlaybackVideoBinding>()
         }
 
         mAdapter = PlaybackVideoListAdapter().apply {
-            this.block = { old, new ->
-                if (list[old].sub_status == PlaybackStatusEnum.PLAYBACK.status && old != new) {
-                    currentSubjectId = list[old].id.toString()
+            this.block = { tapped, lastPlaying ->
+                if (list[tapped].sub_status == PlaybackStatusEnum.PLAYBACK.status && tapped != lastPlaying) {
+                    currentSubjectId = list[tapped].id.toString()
                     requestParams["sub_id"] = currentSubjectId
-                    notifyItemChanged(old)
-                    notifyItemChanged(new)
-                    viewBinding.date.text = list[old].sub_title
+                    notifyItemChanged(tapped)
+                    notifyItemChanged(lastPlaying)
+                    viewBinding.date.text = list[tapped].sub_title
                     mViewModel.getPlaybackVideoInfo(courseId, currentSubjectId)
                 }
             }
