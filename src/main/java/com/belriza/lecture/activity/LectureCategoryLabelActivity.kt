@@ -84,8 +84,8 @@ class LectureCategoryLabelActivity :
                 this.adapter?.setDatas(it?.child)
                 mViewModel.selectMenuName = it?.name
             }
-            // The first menu's children are shown at once, but selectMenuName is not set until a
-            // menu is tapped.
+            // The first menu's children are shown at once; the view model has already recorded
+            // its name as selectMenuName.
             this.adapter?.setDatas(it[0].child)
 
         })
