@@ -11,20 +11,20 @@ import kotlinx.coroutines.launch
  * 定时添加水印弹幕（计时任务），播放中计数满 60 次后再次添加
  *
  * @property countDown 计时器
- * @property avan [AwardVideoActivityNew]
+ * @property activity [AwardVideoActivityNew]
  */
 internal class AddWatermarkDanmakuTimerTask(
     private val countDown: AtomicInteger,
-    private val avan: AwardVideoActivityNew,
+    private val activity: AwardVideoActivityNew,
 ) : TimerTask() {
 
     override fun run() {
         // At zero a watermark is added, then the count moves to one so the next tick does not add
         // another.
         if (countDown.get() == 0) {
-            avan.mViewModel.userInfo?.also {
+            activity.mViewModel.userInfo?.also {
                 // 水印
-                avan.mWatermarkDanmakuView.addWatermarkDanmaku("${it.realname}${it.account}")
+                activity.mWatermarkDanmakuView.addWatermarkDanmaku("${it.realname}${it.account}")
             }
             countDown.also {
                 it.incrementAndGet()
@@ -33,7 +33,7 @@ internal class AddWatermarkDanmakuTimerTask(
 
         // Player state is read on the main thread; the timer thread only schedules it.
         CoroutineScope(Dispatchers.Main).launch {
-            val isPlaying = (avan.viewBinding as AwardActivityVideoNewBinding).awardVideoPlayer.isPlaying
+            val isPlaying = (activity.viewBinding as AwardActivityVideoNewBinding).awardVideoPlayer.isPlaying
             if (isPlaying) {
                 countDown.also {
                     // Counts only ticks while playing; the sixtieth tick resets to zero, which

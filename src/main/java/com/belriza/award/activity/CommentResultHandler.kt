@@ -6,15 +6,15 @@ import com.belriza.commonservicemodule.utils.Utils
 /**
  * 评论结果处理
  *
- * @property avan [AwardVideoActivityNew]
+ * @property activity [AwardVideoActivityNew]
  */
 internal class CommentResultHandler(
-    private val avan: AwardVideoActivityNew,
+    private val activity: AwardVideoActivityNew,
 ) : (Boolean) -> Unit {
     override fun invoke(isCommentSucceed: Boolean) {
         if (isCommentSucceed) {
             Utils.toast("评论待审核")
-            (avan.viewBinding as AwardActivityVideoNewBinding).tvCommentNum.apply {
+            (activity.viewBinding as AwardActivityVideoNewBinding).tvCommentNum.apply {
                 // Adds one to the displayed count; the text must parse as an integer, or toInt
                 // throws.
                 text = (this.text.toString().toInt() + 1).toString()

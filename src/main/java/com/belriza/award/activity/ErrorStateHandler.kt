@@ -7,27 +7,27 @@ import com.belriza.commonservicemodule.ui.multistatepage.state.BaseWaittingState
  * 错误视图处理
  *
  * @param msg 错误信息
- * @param avan [AwardVideoActivityNew]
+ * @param activity [AwardVideoActivityNew]
  */
 internal class ErrorStateHandler(
     private val msg: String?,
-    private val avan: AwardVideoActivityNew,
+    private val activity: AwardVideoActivityNew,
 ) : (BaseErrorState) -> Unit {
 
     override fun invoke(errView: BaseErrorState) {
         errView.apply {
             // Retry shows the waiting view first, then reloads with the same id from the intent.
             retry {
-                avan.intent?.apply {
+                activity.intent?.apply {
                     // 展示等待视图
-                    avan.multiStateActivityRoot.show(
+                    activity.multiStateActivityRoot.show(
                         BaseWaittingState::class.java,
                         multiBuilderAction = AwardVideoMultiStateNoOp4,
                     )
 
                     // A missing "id" extra falls back to 0 and is still requested.
                     val id = getLongExtra("id", 0)
-                    avan.mViewModel.getAwardTeacherVideo(id = id)
+                    activity.mViewModel.getAwardTeacherVideo(id = id)
                 }
             }
             // With a null message the error view keeps its default text.

@@ -6,12 +6,12 @@ import com.belriza.commonservicemodule.ui.multistatepage.state.BasePermissionSta
  * 权限问题退出页面处理
  */
 internal class ExitPermissionHandler(
-    private val avan: AwardVideoActivityNew,
+    private val activity: AwardVideoActivityNew,
 ) : (BasePermissionState) -> Unit {
     override fun invoke(view: BasePermissionState) {
         // Leaving the permission state closes the whole activity.
         view.exit {
-            avan.finish()
+            activity.finish()
         }
     }
 }

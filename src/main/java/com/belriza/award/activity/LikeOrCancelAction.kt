@@ -7,17 +7,17 @@ import com.belriza.commonservicemodule.utils.Utils
 /**
  * 点赞/取消点赞
  *
- * @property avan [AwardVideoActivityNew]
+ * @property activity [AwardVideoActivityNew]
  * @property teacherVideo 优课资源
  * @property likeView 点赞图标
  */
 internal class LikeOrCancelAction(
-    private val avan: AwardVideoActivityNew,
+    private val activity: AwardVideoActivityNew,
     private val teacherVideo: TeacherVideoModel,
     private val likeView: ImageView,
 ) : () -> Unit {
     override fun invoke() {
-        avan.mViewModel.likeOrCancel(
+        activity.mViewModel.likeOrCancel(
             "teacher-vs-course/support",
             id = teacherVideo.id
         ) { state ->

@@ -7,14 +7,14 @@ import com.belriza.commonservicemodule.ui.CommentPopupWindow
  * 展示 [popup]
  *
  * @property popup 弹窗
- * @property avan [AwardVideoActivityNew]
+ * @property activity [AwardVideoActivityNew]
  */
 internal class ShowPopupAction(
     private val popup: CommentPopupWindow,
-    private val avan: AwardVideoActivityNew,
+    private val activity: AwardVideoActivityNew,
 ) : () -> Unit {
     override fun invoke() {
         // Anchored to the activity root at the bottom with no offset.
-        popup.showAtLocation(avan.viewBinding.root, Gravity.BOTTOM, 0, 0)
+        popup.showAtLocation(activity.viewBinding.root, Gravity.BOTTOM, 0, 0)
     }
 }
