@@ -400,7 +400,7 @@ fun HeBeiMicroImageTextDetailFragment.parseHtml(html: String) = CoroutineScope(D
  * runBlocking blocks the calling thread until the stored string is read.
  */
 fun StyleSetActivity.getConfiguration(): Configuration? = runBlocking {
-    val configurationStr = PrefService.get(BaseApplication.instance, "CONFIGURATION", "") as String
+    val configurationStr = PrefService.get(BaseApplication.instance, "CONFIGURATION", "")
     // Null while nothing is stored yet (the default "").
     JSON.parseObject(configurationStr, Configuration::class.java)
 }

@@ -1,6 +1,5 @@
 package com.belriza.award.activity
 
-import com.belriza.award.databinding.AwardActivityVideoNewBinding
 import java.util.TimerTask
 import java.util.concurrent.atomic.AtomicInteger
 import kotlinx.coroutines.CoroutineScope
@@ -33,7 +32,7 @@ internal class AddWatermarkDanmakuTimerTask(
 
         // Player state is read on the main thread; the timer thread only schedules it.
         CoroutineScope(Dispatchers.Main).launch {
-            val isPlaying = (activity.viewBinding as AwardActivityVideoNewBinding).awardVideoPlayer.isPlaying
+            val isPlaying = activity.viewBinding.awardVideoPlayer.isPlaying
             if (isPlaying) {
                 countDown.also {
                     // Counts only ticks while playing; the sixtieth tick resets to zero, which

@@ -1,6 +1,5 @@
 package com.belriza.award.activity
 
-import com.belriza.award.databinding.AwardActivityVideoNewBinding
 import com.belriza.commonservicemodule.utils.Utils
 
 /**
@@ -14,7 +13,7 @@ internal class CommentResultHandler(
     override fun invoke(isCommentSucceed: Boolean) {
         if (isCommentSucceed) {
             Utils.toast("评论待审核")
-            (activity.viewBinding as AwardActivityVideoNewBinding).tvCommentNum.apply {
+            activity.viewBinding.tvCommentNum.apply {
                 // Adds one to the displayed count; the text must parse as an integer, or toInt
                 // throws.
                 text = (this.text.toString().toInt() + 1).toString()

@@ -187,7 +187,7 @@ class FuncVideoActivity : BaseActivity<FuncActivityVideoBinding>() {
                         )
                         path = path.substring(1)
                         CoroutineScope(Dispatchers.IO).launch {
-                            mLastPlayProgress = PrefService.get(application, path, 0L) as Long
+                            mLastPlayProgress = PrefService.get(application, path, 0L)
                         }
                     } catch (e: Exception) {
                         e.printStackTrace()

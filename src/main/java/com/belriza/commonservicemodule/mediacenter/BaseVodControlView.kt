@@ -493,7 +493,7 @@ class BaseVodControlView @JvmOverloads constructor(
             PrefService.put(
                 BaseApplication.getInstance(),
                 "PLAYER_SPEED",
-                1.0 as Any
+                1.0
             )
             mControlWrapper?.setSpeed(1.0f)
         }

@@ -1,6 +1,5 @@
 package com.belriza.commonservicemodule.utils
 
-import android.app.Application
 import com.belriza.commonservicemodule.base.app.BaseApplication
 import com.belriza.commonservicemodule.datastore.PrefService
 import kotlinx.coroutines.CoroutineScope
@@ -14,7 +13,7 @@ const val AUTO : String = "auto"
 fun autoPlayVideo(player : VideoView) {
     // The preference is read on the IO dispatcher, and the player is touched only on Main.
     CoroutineScope(Dispatchers.IO).launch {
-        val isAutoPlay = PrefService.get(BaseApplication.instance as Application, AUTO, false)
+        val isAutoPlay = PrefService.get(BaseApplication.instance, AUTO, false)
         if (isAutoPlay)
             withContext(Dispatchers.Main) {
                 // A player that is already playing is released first and then started again.

@@ -1,6 +1,5 @@
 package com.belriza.splash.activity
 
-import android.app.Application
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.Fragment
@@ -48,9 +47,9 @@ class GuideActivity : BaseActivity<SplashActivityGuideBinding>(), View.OnClickLi
         guideImages = runBlocking {
             JSON.parseObject(
                     PrefService.get(
-                            BaseApplication.getInstance() as Application,
+                            BaseApplication.getInstance(),
                             "CONFIGURATION",
-                            "") as String,
+                            ""),
                     Configuration::class.java)?.collocation?.guide_img
         }
         initFragment(guideImages)

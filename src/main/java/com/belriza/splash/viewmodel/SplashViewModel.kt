@@ -62,7 +62,7 @@ class SplashViewModel : BaseViewModel() {
 
     fun getConfigData() {
         viewModelScope.launch {
-            val conJson = PrefService.get(BaseApplication.getInstance(), "CONFIGURATION", "") as String
+            val conJson = PrefService.get(BaseApplication.getInstance(), "CONFIGURATION", "")
             cacheConfig = JSON.parseObject(conJson, Configuration::class.java)
         }
     }
@@ -148,7 +148,7 @@ class SplashViewModel : BaseViewModel() {
                 // mNeedJumpGuide is set asynchronously after the stored hash is read; the splash
                 // lists are posted only after this check (guideCheck) is done.
                 guideCheck = viewModelScope.launch {
-                    val oldGuide = PrefService.get(BaseApplication.getInstance(), "GuideMd5", "") as String
+                    val oldGuide = PrefService.get(BaseApplication.getInstance(), "GuideMd5", "")
                     // Matching hash means these guide images were already recorded, so the guide
                     // page is not requested again.
                     if (oldGuide == guideMd5) {

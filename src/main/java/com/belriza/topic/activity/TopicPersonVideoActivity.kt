@@ -169,7 +169,7 @@ class TopicPersonVideoActivity : BaseActivity<TopicActivityPersonVideoBinding>()
                             // method always returns 0, so the player never seeks by itself; the
                             // resume offer in prepareProcess reads the field instead.
                             CoroutineScope(Dispatchers.IO).launch {
-                                mLastPlayProgress = PrefService.get(application, key, 0L) as Long
+                                mLastPlayProgress = PrefService.get(application, key, 0L)
                             }
                         } catch (e: Exception) {
                             e.printStackTrace()

@@ -1,6 +1,5 @@
 package com.example.live.viewmodel
 
-import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.alibaba.fastjson.JSON
@@ -28,9 +27,9 @@ class LiveListViewModel(): BaseViewModel() {
         // Blocks the thread that constructs the view model until preferences are read. An empty
         // string is the fallback when nothing is stored.
         val token = PrefService.get(
-            BaseApplication.getInstance() as Application,
+            BaseApplication.getInstance(),
             "CONFIGURATION", ""
-        ) as String
+        )
         return@runBlocking JSON.parseObject(token, Configuration::class.java)
     }
 

@@ -193,7 +193,7 @@ class PlaybackVideoDetailActivity : BaseActivity<ActivityPlaybackVideoBinding>()
                     // resume.
                     CoroutineScope(Dispatchers.IO).launch {
                         mLastPlayProgress =
-                            PrefService.get(application, formatId, 0L) as Long
+                            PrefService.get(application, formatId, 0L)
                     }
                 } catch (e: Exception) {
                     e.printStackTrace()
@@ -522,7 +522,7 @@ class PlaybackVideoDetailActivity : BaseActivity<ActivityPlaybackVideoBinding>()
                 this.visibility = View.VISIBLE
                 setOnClickListener {
                     this.isEnabled = false
-                    viewBinding.videoPlayer.seekTo(mLastPlayProgress as Long)
+                    viewBinding.videoPlayer.seekTo(mLastPlayProgress)
                     startAnimation(hideA)
                     this.visibility = View.GONE
                     timer.cancel()

@@ -1,6 +1,5 @@
 package com.belriza.commonservicemodule.base.viewmodel
 
-import android.content.Context
 import android.util.Log
 import android.widget.Toast
 
@@ -40,7 +39,7 @@ open class BaseViewModel() : ViewModel() {
         // early isLogin() call returns false even for a stored user.
         viewModelScope.launch(Dispatchers.IO) {
             val list =
-                StoreManager.getInstance(BaseApplication.getInstance() as Context).findAll()
+                StoreManager.getInstance(BaseApplication.getInstance()).findAll()
             if (!list.isNullOrEmpty()) {
                 userInfo = list[0]
             }
@@ -53,7 +52,7 @@ open class BaseViewModel() : ViewModel() {
 
     suspend fun updateUserInfo() {
         val list =
-            StoreManager.getInstance(BaseApplication.getInstance() as Context).findAll()
+            StoreManager.getInstance(BaseApplication.getInstance()).findAll()
         // Unlike the init block, this also clears userInfo when the store is empty, so a logout is
         // picked up.
         userInfo = if (list.isNullOrEmpty()) null else list[0]
@@ -90,7 +89,7 @@ open class BaseViewModel() : ViewModel() {
         block: (List<DanmakuModel.Lists>) -> Unit
     ) {
         // With no network the callback is never invoked, so callers must not wait on it.
-        if (!NetWorkUtil.isNetworkAvailable(BaseApplication.getInstance() as Context))
+        if (!NetWorkUtil.isNetworkAvailable(BaseApplication.getInstance()))
             return
         viewModelScope.launch {
             // Only the first page is requested, so at most 100 danmaku from starttime 0 are
@@ -117,9 +116,9 @@ open class BaseViewModel() : ViewModel() {
      * 发送弹幕
      */
     fun postDanmaku(videoId: Long, type: Int, content: String, seconds: String) {
-        if (!NetWorkUtil.isNetworkAvailable(BaseApplication.getInstance() as Context)) {
+        if (!NetWorkUtil.isNetworkAvailable(BaseApplication.getInstance())) {
             Toast.makeText(
-                BaseApplication.getInstance() as Context,
+                BaseApplication.getInstance(),
                 "当前网络不可用",
                 Toast.LENGTH_SHORT
             ).show()
@@ -219,10 +218,10 @@ open class BaseViewModel() : ViewModel() {
                     // The stored user is replaced by deleting all rows, then inserting the updated
                     // copy, so the store keeps a single user. Both run in one transaction: a
                     // screen reading the user meanwhile sees the old row or the new one, never none.
-                    DBFactory.getInstance(BaseApplication.getInstance() as Context).runInTransaction {
-                        StoreManager.getInstance(BaseApplication.getInstance() as Context)
+                    DBFactory.getInstance(BaseApplication.getInstance()).runInTransaction {
+                        StoreManager.getInstance(BaseApplication.getInstance())
                             .deleteAllUser()
-                        StoreManager.getInstance(BaseApplication.getInstance() as Context)
+                        StoreManager.getInstance(BaseApplication.getInstance())
                             .insertUserInfo(userInfo!!)
                     }
                 }
