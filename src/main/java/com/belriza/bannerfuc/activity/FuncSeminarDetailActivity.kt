@@ -465,14 +465,14 @@ class FuncSeminarDetailActivity : BaseActivity<FuncActivitySeminarDetailBinding>
     private val mOnStateChangeListener: BaseVideoView.OnStateChangeListener =
         object : BaseVideoView.SimpleOnStateChangeListener() {
             override fun onPlayStateChanged(playState: Int) {
-                // Play state 2 means prepared and offers a resume. State 3 means playing and
-                // starts the watermark. State 5 means completed and clears the saved progress.
+                // Prepared offers a resume, playing starts the watermark, and completed clears the
+                // saved progress.
                 when (playState) {
-                    2 -> prepareProcess() //准备就绪
-                    3 -> {
+                    VideoView.STATE_PREPARED -> prepareProcess() //准备就绪
+                    VideoView.STATE_PLAYING -> {
                         addWatermarkDanmaku() //开始播放
                     }
-                    5 -> completeProcess() //播放完成时，清除当前播放进度
+                    VideoView.STATE_PLAYBACK_COMPLETED -> completeProcess() //播放完成时，清除当前播放进度
                 }
             }
 

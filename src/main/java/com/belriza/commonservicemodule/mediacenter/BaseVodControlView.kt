@@ -27,6 +27,7 @@ import com.belriza.commonservicemodule.utils.startSelectLoginModeActivity
 import com.belriza.commonservicemodule.video.VideoArr
 import xyz.doikki.videoplayer.controller.ControlWrapper
 import xyz.doikki.videoplayer.controller.IControlComponent
+import xyz.doikki.videoplayer.player.VideoView
 import xyz.doikki.videoplayer.util.PlayerUtils
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -137,10 +138,11 @@ class BaseVodControlView @JvmOverloads constructor(
      */
     override fun onPlayStateChanged(playState: Int) {
         when (playState) {
-            -1, 1, 2, 8 -> visibility = GONE
+            VideoView.STATE_ERROR, VideoView.STATE_PREPARING, VideoView.STATE_PREPARED,
+            VideoView.STATE_START_ABORT -> visibility = GONE
             // These states also zero the primary and secondary progress of all three bars, so the
             // next playback starts from an empty bar.
-            0, 5 -> {
+            VideoView.STATE_IDLE, VideoView.STATE_PLAYBACK_COMPLETED -> {
                 visibility = GONE
                 binding.bottomProgress.progress = 0
                 binding.bottomProgress.secondaryProgress = 0
@@ -149,11 +151,11 @@ class BaseVodControlView @JvmOverloads constructor(
                 binding.landscapeSeekBar.progress = 0
                 binding.landscapeSeekBar.secondaryProgress = 0
             }
-            3 -> {
+            VideoView.STATE_PLAYING -> {
                 binding.ivPlay.isSelected = true
                 if (mIsShowBottomProgress) {
                     // Requires attach to have run first; otherwise the !! throws. The same holds
-                    // for states 6 and 7.
+                    // for buffering and buffered.
                     if (mControlWrapper!!.isShowing) {
                         binding.bottomProgress.visibility = GONE
                         binding.bottomContainer.visibility = VISIBLE
@@ -169,15 +171,15 @@ class BaseVodControlView @JvmOverloads constructor(
                 // 开始刷新进度
                 mControlWrapper?.startProgress()
             }
-            4 -> {
+            VideoView.STATE_PAUSED -> {
                 binding.ivPlay.isSelected = false
             }
-            6 -> {
+            VideoView.STATE_BUFFERING -> {
                 binding.ivPlay.isSelected = mControlWrapper!!.isPlaying
                 // 停止刷新进度
                 mControlWrapper?.stopProgress()
             }
-            7 -> {
+            VideoView.STATE_BUFFERED -> {
                 binding.ivPlay.isSelected = mControlWrapper!!.isPlaying
                 // 开始刷新进度
                 mControlWrapper?.startProgress()
@@ -191,7 +193,7 @@ class BaseVodControlView @JvmOverloads constructor(
      */
     override fun onPlayerStateChanged(playerState: Int) {
         when (playerState) {
-            10 -> {
+            VideoView.PLAYER_NORMAL -> {
                 // 非全屏播放
                 binding.fullscreen.isSelected = false
                 binding.seekBar.visibility = VISIBLE
@@ -203,7 +205,7 @@ class BaseVodControlView @JvmOverloads constructor(
                 binding.etDanmu.visibility = GONE
                 binding.tvCodeRate.visibility = GONE
             }
-            11 -> {
+            VideoView.PLAYER_FULL_SCREEN -> {
                 // 全屏播放
                 binding.fullscreen.isSelected = true
                 binding.seekBar.visibility = INVISIBLE

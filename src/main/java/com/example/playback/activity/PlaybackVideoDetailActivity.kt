@@ -43,6 +43,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import xyz.doikki.videoplayer.player.BaseVideoView
 import xyz.doikki.videoplayer.player.ProgressManager
+import xyz.doikki.videoplayer.player.VideoView
 import com.alibaba.android.arouter.facade.annotation.Route
 
 @Route(path = "/playback/video")
@@ -414,17 +415,15 @@ class PlaybackVideoDetailActivity : BaseActivity<ActivityPlaybackVideoBinding>()
             override fun onPlayStateChanged(playState: Int) {
                 // 播放状态
                 when (playState) {
-                    // These are the player's state codes for prepared (2), playing (3) and
-                    // completed (5).
-                    2 -> {
+                    VideoView.STATE_PREPARED -> {
                         // 准备完成
                         prepareProcess()
                     }
-                    3 -> {
+                    VideoView.STATE_PLAYING -> {
                         // 播放中
                         playProcess()
                     }
-                    5 -> {
+                    VideoView.STATE_PLAYBACK_COMPLETED -> {
                         // 播放完成
                         completeProcess()
                     }
