@@ -150,7 +150,7 @@ class HeBeiXMLDetailActivity : HandleDataCollectActivity(), BaseRecyclerAdapter.
         if (isDestroyed || isFinish) {
             return@Runnable
         }
-        microState = 2
+        microState = STATE_OVER
         xmHeaderVideoPlayer!!.stop()
         initMicroLiveOver()
 
@@ -169,7 +169,7 @@ class HeBeiXMLDetailActivity : HandleDataCollectActivity(), BaseRecyclerAdapter.
         tobackplay!!.setOnClickListener {
             xmHeaderVideoLayout!!.visibility = View.VISIBLE
             xmHeaderOverLayout!!.visibility = View.GONE
-            microState = 3
+            microState = STATE_LOOK_BACK
             playIndex = -1
             //标题显示回顾按钮
             xmHeaderVideoPlayer!!.setTitleLeftIcon(microState)
@@ -329,9 +329,9 @@ class HeBeiXMLDetailActivity : HandleDataCollectActivity(), BaseRecyclerAdapter.
         // time, so a change made before then still applies.
         mRootView!!.postDelayed({
             when (microState) {
-                // State 0 (not started): the pre screen shows unless a non-empty foreShowUrl is
+                // STATE_PRE (not started): the pre screen shows unless a non-empty foreShowUrl is
                 // configured, in which case that preview stream plays in the video header.
-                0 -> {
+                STATE_PRE -> {
                     //预告，没有前贴时显示预告界面
                     if (articleData == null
                         || articleData!!.appCustomParamsObject?.foreShow == null
@@ -343,9 +343,9 @@ class HeBeiXMLDetailActivity : HandleDataCollectActivity(), BaseRecyclerAdapter.
                         initVideoPlaying()
                     }
                 }
-                1, 3 -> {
+                STATE_ING, STATE_LOOK_BACK -> {
                     //直播中和回看都要播放视频
-                    if ("1" == microType) {
+                    if (TYPE_IMG == microType) {
                         initImageType()
                     } else {
                         initVideoPlaying()
@@ -434,7 +434,7 @@ class HeBeiXMLDetailActivity : HandleDataCollectActivity(), BaseRecyclerAdapter.
         }
         xmHeaderVideoPlayer!!.setHot(hot)
 
-        if (microState == 0) {
+        if (microState == STATE_PRE) {
             //预告，配置前贴时播放前贴
             if (articleData?.appCustomParamsObject?.foreShow?.foreShowUrl != null
                 && articleData?.appCustomParamsObject?.foreShow?.foreShowUrl!!.length > 0
@@ -528,7 +528,7 @@ class HeBeiXMLDetailActivity : HandleDataCollectActivity(), BaseRecyclerAdapter.
                 danmuView?.Flag= false
                 // In the preview state with foreShowFlag true, the preview is restarted as soon as
                 // it completes.
-                if (microState == 0) {
+                if (microState == STATE_PRE) {
                     //预告界面
                     if ((articleData?.appCustomParamsObject?.foreShow)?.foreShowFlag==true) {
                         //播放完前贴继续播放
@@ -606,7 +606,7 @@ class HeBeiXMLDetailActivity : HandleDataCollectActivity(), BaseRecyclerAdapter.
         // state is live (1); replay and preview hide them.
         xmHeaderVideoPlayer!!.setDanmuView(danmuView, articleData?.bulletScreenFlag == 1
         ) { }
-        if (articleData?.bulletScreenFlag ==1 && microState == 1
+        if (articleData?.bulletScreenFlag ==1 && microState == STATE_ING
         ) {
             danmuView?.Flag= true
             danmuView?.visibility = View.VISIBLE
@@ -650,7 +650,7 @@ class HeBeiXMLDetailActivity : HandleDataCollectActivity(), BaseRecyclerAdapter.
             xmFooterPreCountDown!!.setOnCountdownEndListener {
                 // jumpFromPre makes the live screen auto-play and keep the footer it already has.
                 jumpFromPre = true
-                microState = 1
+                microState = STATE_ING
                 initMicroType()
             }
             try {
@@ -763,14 +763,14 @@ class HeBeiXMLDetailActivity : HandleDataCollectActivity(), BaseRecyclerAdapter.
     }
 
     /**
-     * Builds the tab pages in this order: [intro] (only when microType is not "1"), live records,
+     * Builds the tab pages in this order: [intro] (only when microType is not TYPE_IMG), live records,
      * comments, recommendations. The titles below are added in the same order, keyed by their
      * index.
      */
     private fun initTabBase() {
         fragmentList.clear()
         //类型不为1时添加简介
-        if ("1" != microType) {
+        if (TYPE_IMG != microType) {
             initFragmentIntroduce()
             fragmentList.add(fragmentIntroduce!!)
         }
@@ -820,7 +820,7 @@ class HeBeiXMLDetailActivity : HandleDataCollectActivity(), BaseRecyclerAdapter.
         // comments, 3 recommendations.
         microTabAdaptor =
             MicroLiveTableAdaptor(supportFragmentManager, fragmentList)
-        if ("1" != microType) {
+        if (TYPE_IMG != microType) {
             microTabAdaptor!!.titile.put(microTabAdaptor!!.titile.size(), resources
                 .getString(R.string.jianjie))
         }
@@ -839,7 +839,7 @@ class HeBeiXMLDetailActivity : HandleDataCollectActivity(), BaseRecyclerAdapter.
             setTabStyle(fragmentList)
             xmFooterNorTab!!.setTabTextColors(Color.parseColor("#8A8A8A"), Color.parseColor("#FFFFFF"))
             xmFooterNorTab!!.setSelectedTabIndicatorColor(Color.parseColor("#FFFFFF"))
-            if ("1" != microType) {
+            if (TYPE_IMG != microType) {
                 // For video, the live records tab (index 1) opens first.
                 xmFooterNorPager!!.currentItem = 1
                 if (UserInfo.isLogin(this)) {
@@ -1101,13 +1101,13 @@ class HeBeiXMLDetailActivity : HandleDataCollectActivity(), BaseRecyclerAdapter.
         xmHeaderVideoPlayer!!.iPlayerProgramLookBack = this
         // Replay (3) plays playbackUrl with the look-back controller. All other states play the
         // pclive path, or foreShowUrl in the preview state.
-        if (microState == 3) {
+        if (microState == STATE_LOOK_BACK) {
             xmHeaderVideoPlayer!!.setPlayControllerType(0, true)
             item.address = detail?.playbackUrl
         } else {
             item.address = detail?.getPclivePath()
             // 预告界面，播放预览流
-            if (microState == 0) {
+            if (microState == STATE_PRE) {
                 if (articleData?.appCustomParamsObject?.foreShow?.foreShowUrl!=null &&
                        articleData?.appCustomParamsObject?.foreShow?.foreShowUrl !!.length > 0
                 ) {
@@ -1135,7 +1135,7 @@ class HeBeiXMLDetailActivity : HandleDataCollectActivity(), BaseRecyclerAdapter.
         } else {
             xmHeaderVideoPoster!!.visibility = View.VISIBLE
             xmHeaderVideoButton!!.visibility = View.VISIBLE
-            if (microState == 3) {
+            if (microState == STATE_LOOK_BACK) {
                 if (!downCountFlag) {
                     xmHeaderVideoButton!!.visibility = View.INVISIBLE
                 }
@@ -1351,7 +1351,7 @@ class HeBeiXMLDetailActivity : HandleDataCollectActivity(), BaseRecyclerAdapter.
                 2 -> {
                     if (!this::xmHeaderVideoPlayer.isInitialized) return@runOnUiThread
                     xmHeaderVideoPlayer!!.setDanmuView(danmuView, (msgInfo as MSG_BulletScreenFlag).bulletscreenFlag==1) {}
-                    if ((msgInfo as MSG_BulletScreenFlag).bulletscreenFlag==1 && microState == 1) {
+                    if ((msgInfo as MSG_BulletScreenFlag).bulletscreenFlag==1 && microState == STATE_ING) {
                         danmuView?.Flag= true
                         danmuView?.visibility = View.VISIBLE
                     } else {
@@ -1407,15 +1407,15 @@ class HeBeiXMLDetailActivity : HandleDataCollectActivity(), BaseRecyclerAdapter.
         }
         val nowTime = System.currentTimeMillis()
         if (startLong >= nowTime) {
-            microState = 0
+            microState = STATE_PRE
         } else if (nowTime >= endLong) { //            直播回顾显示
             microState = if (data.playbackFlag == 1 && data.playbackUrl.length > 0) {
-                3
+                STATE_LOOK_BACK
             } else {
-                2
+                STATE_OVER
             }
         } else { //            2 结束  1 直播中
-            microState = 1
+            microState = STATE_ING
         }
         if (this::xmHeaderVideoPlayer.isInitialized) {
             xmHeaderVideoPlayer!!.setTitleLeftIcon(microState)
@@ -1426,8 +1426,8 @@ class HeBeiXMLDetailActivity : HandleDataCollectActivity(), BaseRecyclerAdapter.
 
     fun updateDetail() {
         when (microState) {
-            0 -> initMicroLivePre()
-            1, 3 -> initVideoPlaying()
+            STATE_PRE -> initMicroLivePre()
+            STATE_ING, STATE_LOOK_BACK -> initVideoPlaying()
             else -> initMicroLiveOver()
         }
     }
