@@ -26,6 +26,7 @@ import com.belriza.splash.databinding.SplashActivityContentBinding
 import com.belriza.splash.fragment.SplashFragment
 import com.belriza.splash.model.SplashCountTypeData
 import com.belriza.splash.model.SplashImageLoadData
+import com.belriza.splash.model.SplashType
 import com.belriza.splash.viewmodel.SplashViewModel
 import com.belriza.splash.widget.UserPrivacyDialog
 import com.tencent.bugly.crashreport.CrashReport
@@ -152,11 +153,11 @@ class SplashActivity : BaseActivity<SplashActivityContentBinding>(), SplashFragm
         splashCounter = null
         if (data.skip){
             when (data.type) {
-                1 -> {
+                SplashType.SPLASH.vaule -> {
                     viewBinding.rpProgress.visibility = View.VISIBLE
                     viewBinding.rpProgress.setMax(data.totalTime * 1000)
                 }
-                2 -> {
+                SplashType.ADVERT.vaule -> {
                     viewBinding.rpProgress.visibility = View.VISIBLE
                     viewBinding.rpProgress.setMax(data.totalTime * 1000)
                 }
@@ -180,8 +181,8 @@ class SplashActivity : BaseActivity<SplashActivityContentBinding>(), SplashFragm
                 val value = splashViewModel.getSplashCounterLiveData()?.value
                 value?.let {
                     // Chaining happens only when there are exactly two counters and the one just
-                    // finished has type 1. In that case the second entry runs next.
-                    if (it.size == 2 && data.type == 1) {
+                    // finished is the splash one. In that case the second entry runs next.
+                    if (it.size == 2 && data.type == SplashType.SPLASH.vaule) {
                         val videoCounter = it[1]
                         startSPlashCounter(videoCounter)
                     }
