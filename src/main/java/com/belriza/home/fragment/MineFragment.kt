@@ -66,8 +66,8 @@ class MineFragment : BaseFragment<HomeFragmentMineBinding>() {
             val adapter = HomeMineItemAdapter(it, requireContext())
             // Items are dispatched on their display name. Only the offline cache, comment and
             // favourite entries need a login, and the rest open the detail screen directly.
-            adapter.setOnItemClickListener { benefitClass ->
-                when (benefitClass?.name) {
+            adapter.setOnItemClickListener { menuItem ->
+                when (menuItem?.name) {
                     "离线缓存" -> {
                         if (mViewModel.isLogin()) {
                             startSelectedDownloadListActivity2()
@@ -81,9 +81,9 @@ class MineFragment : BaseFragment<HomeFragmentMineBinding>() {
                             return@setOnItemClickListener
                         }
                         // Reached only after the login check above has passed.
-                        startMineDetailActivity(benefitClass?.name ?: "")
+                        startMineDetailActivity(menuItem?.name ?: "")
                     }
-                    else -> startMineDetailActivity(benefitClass?.name ?: "")
+                    else -> startMineDetailActivity(menuItem?.name ?: "")
                 }
             }
             viewBinding.rvHomeMine.adapter = adapter

@@ -45,17 +45,17 @@ class LectureAdvanceNoticeAdapter(private var context : Context) : RecyclerView.
         // the third dash part, and the year field shows "2023-05".
         list?.get(position)?.begintime?.let {
             if (it.isNotEmpty()){
-                val lis1 = it.split("-")
+                val dateParts = it.split("-")
                 // Only an exact three-part split sets the day; otherwise the day view keeps
                 // whatever a recycled holder last showed.
-                if (lis1.isNotEmpty() && lis1.size==3){
-                    val ll = lis1[2].split(" ")
-                    if (ll.isNotEmpty()){
-                        holder.binding?.tvLectureAdvanceNoticeDay?.text = ll[0]
+                if (dateParts.isNotEmpty() && dateParts.size==3){
+                    val dayAndTime = dateParts[2].split(" ")
+                    if (dayAndTime.isNotEmpty()){
+                        holder.binding?.tvLectureAdvanceNoticeDay?.text = dayAndTime[0]
                     }
                 }
-                if (lis1.size >= 2) {
-                    holder.binding?.tvLectureAdvanceNoticeYear?.text = "${lis1[0]}-${lis1[1]}"
+                if (dateParts.size >= 2) {
+                    holder.binding?.tvLectureAdvanceNoticeYear?.text = "${dateParts[0]}-${dateParts[1]}"
                 }
             }
         }

@@ -128,10 +128,10 @@ class SelectableDownloadListActivity : BaseActivity<ActivitySelectableBinding>()
         super.onResume()
         intent?.let {
             val videoId = it.getLongExtra("id", 0)
-            val subjectId = it.getIntExtra("type", 0)
+            val sourceType = it.getIntExtra("type", 0)
             adapter.currentVideoId = videoId
             viewBinding.container.show<BaseWaittingState>()
-            mViewModel.getVideoList(videoId, subjectId)
+            mViewModel.getVideoList(videoId, sourceType)
         }
     }
 

@@ -26,11 +26,11 @@ class LiveListViewModel(): BaseViewModel() {
     private var config: Configuration? = runBlocking {
         // Blocks the thread that constructs the view model until preferences are read. An empty
         // string is the fallback when nothing is stored.
-        val token = PrefService.get(
+        val configurationJson = PrefService.get(
             BaseApplication.getInstance(),
             "CONFIGURATION", ""
         )
-        return@runBlocking JSON.parseObject(token, Configuration::class.java)
+        return@runBlocking JSON.parseObject(configurationJson, Configuration::class.java)
     }
 
     fun getLiveList() {
