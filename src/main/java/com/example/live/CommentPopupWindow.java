@@ -191,9 +191,9 @@ public class CommentPopupWindow extends PopupWindow implements AsrEventListener,
             ClipData clipData = mClipboard.getPrimaryClip();
             int count = clipData.getItemCount();
             for (int i = 0; i < count; i++) {
-                CharSequence xx = clipData.getItemAt(i).coerceToText(mContext);
-                Log.i("mengdd", "item : " + i + ": " + xx);
-                result += xx;
+                CharSequence itemText = clipData.getItemAt(i).coerceToText(mContext);
+                Log.i("mengdd", "item : " + i + ": " + itemText);
+                result += itemText;
             }
         }
         commentInputText.append(result);

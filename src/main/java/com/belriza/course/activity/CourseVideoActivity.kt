@@ -417,9 +417,9 @@ class CourseVideoActivity:BaseActivity<CourseActivityVideoBinding>(){
         intent.putExtra("id",model.id)
         videoId=model.id
         mViewModel.getDanmaku(model.id,SourceType.COURSE.type){
-            val g=mDanmakuView.danmakuList
-            g.clear()
-            g.addAll(it)
+            val danmakuList=mDanmakuView.danmakuList
+            danmakuList.clear()
+            danmakuList.addAll(it)
         }
         //设置标题
         viewBinding.tvCourseVideoTitle.text=model.name
@@ -508,7 +508,7 @@ class CourseVideoActivity:BaseActivity<CourseActivityVideoBinding>(){
             // stays alive until onDestroy cancels it.
             val t = timer(period = 1000) {
                 viewBinding.courseVideoPlayer.run {
-                    var tt=currentPosition
+                    val positionMs=currentPosition
                     // The position is in milliseconds and is turned into whole seconds before the
                     // split. For example, 3725000 ms gives 3725 s, which is 1 h, 2 min and 5 s.
                     val current=currentPosition/1000
@@ -518,10 +518,10 @@ class CourseVideoActivity:BaseActivity<CourseActivityVideoBinding>(){
                     mWatermarkDanmakuView.setPlayProgress(currentPosition)
                     var timeStr="已播放 ${h}时${m}分${s}秒 "
                     // 72*3600*1000 is 259200000 ms, which still fits in an Int. Past that
-                    // threshold the tip adds tt divided by the same amount, so a position of
-                    // 300000000 ms shows 1.
-                    if(tt>72*3600*1000){
-                        timeStr+="您已连续观看 "+tt/(72*3600*1000)+" 天"
+                    // threshold the tip adds positionMs divided by the same amount, so a position
+                    // of 300000000 ms shows 1.
+                    if(positionMs>72*3600*1000){
+                        timeStr+="您已连续观看 "+positionMs/(72*3600*1000)+" 天"
                     }
                     mWatermarkDanmakuView.setPlayTips(timeStr=timeStr)
 
