@@ -50,6 +50,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 import com.belriza.commonservicemodule.ui.ReadPlayView2;
+import com.belriza.commonservicemodule.api.model.TypeX;
 
 public class ImageTextDetailFragment extends BaseFragment implements DataInvokeCallBack<ArticleItemReciver>,
         WebBrowser.ZoomTouchListener, View.OnClickListener,
@@ -973,7 +974,7 @@ public class ImageTextDetailFragment extends BaseFragment implements DataInvokeC
             ArticleItem imgArtitem = new ArticleItem();
             imgArtitem.setTitle(article.getTitle());
             imgArtitem.setImage(jr.toString());
-            imgArtitem.setType(2);
+            imgArtitem.setType(TypeX.NEWS.PHOTOS);
             boolean hasATag = jr.getJSONObject(Integer.parseInt(imgsrc)).optBoolean("hasATag");
             getActivity().runOnUiThread(new Runnable() {
                 @Override

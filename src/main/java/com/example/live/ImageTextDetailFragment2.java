@@ -47,6 +47,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 import com.belriza.commonservicemodule.ui.ReadPlayView2;
+import com.belriza.commonservicemodule.api.model.TypeX;
 
 public class ImageTextDetailFragment2 extends Fragment implements DataInvokeCallBack<ArticleItemReciver>, WebBrowser.ZoomTouchListener, View.OnClickListener, GiveMoneyDialog.GivenMoneyStatus, IAttentionCall {
     public static final String TAG = "111";
@@ -860,7 +861,7 @@ public class ImageTextDetailFragment2 extends Fragment implements DataInvokeCall
             ArticleItem imgAltasArticle = new ArticleItem();
             imgAltasArticle.setTitle(article.getTitle());
             imgAltasArticle.setImage(imageUrls.toString());
-            imgAltasArticle.setType(2);
+            imgAltasArticle.setType(TypeX.NEWS.PHOTOS);
             imgAltasArticle.setSpider(article.getSpider());
             imgAltasArticle.setHitCount_format(article.getHitCount_format());
             imgAltasArticle.setPublishdate_format(article.getPublishdate_format());

@@ -21,6 +21,7 @@ import java.util.Timer
 import java.util.TimerTask
 import kotlin.math.abs
 import com.belriza.commonservicemodule.ui.ReadPlayView2
+import com.belriza.commonservicemodule.api.model.TypeX
 
 /**
  * Process-wide singleton that drives the floating audio player window: it tracks play state,
@@ -430,12 +431,12 @@ class ReadNewsObject private constructor(val context: Context) :
         intent.putExtra("url", srcUrl)
         // Type 10 plays as live, type 11 as VOD, and any other type, including a null article, as
         // image-text.
-        if (article?.type == 10) {
+        if (article?.type == TypeX.NEWS.LIVE_AUDIO) {
             intent.putExtra(
                 "audioType",
                 MediaNotificationManager.TYPE_LIVE
             )
-        } else if (article?.type == 11) {
+        } else if (article?.type == TypeX.NEWS.AUDIO) {
             intent.putExtra(
                 "audioType",
                 MediaNotificationManager.TYPE_VOD

@@ -857,7 +857,7 @@ public class ArticleItem implements Parcelable, Cloneable, IAppfacMore, UserReco
         this.htmlUrl = htmlUrl;
 
         if (!TextUtils.isEmpty(htmlUrl) && this.htmlUrl.contains("http")) {
-            this.type = 100862;
+            this.type = TypeX.CUSTOM.ACTIVITY;
 
         }
     }
@@ -867,7 +867,7 @@ public class ArticleItem implements Parcelable, Cloneable, IAppfacMore, UserReco
      * Other types return the value as is, which may be null.
      */
     public String getVideo() {
-        if ((this.type == 5) && TextUtils.isEmpty(video)) {
+        if ((this.type == TypeX.NEWS.VIDEO) && TextUtils.isEmpty(video)) {
             video = "{}";
         }
         return video;
@@ -878,7 +878,7 @@ public class ArticleItem implements Parcelable, Cloneable, IAppfacMore, UserReco
      * type 5.
      */
     public String getAudio() {
-        if (this.type == 11 && TextUtils.isEmpty(audio)) {
+        if (this.type == TypeX.NEWS.AUDIO && TextUtils.isEmpty(audio)) {
             audio = "{}";
         }
         return audio;
