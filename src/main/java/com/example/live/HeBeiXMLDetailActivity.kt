@@ -720,19 +720,19 @@ class HeBeiXMLDetailActivity : HandleDataCollectActivity(), BaseRecyclerAdapter.
         if (!downCountFlag) {
             ll_top?.visibility = View.INVISIBLE
         }
-        val defaultOptions1 = ResourcesCompat.getDrawable(
+        val errorDrawable = ResourcesCompat.getDrawable(
             resources,
             R.drawable.default_loading, null
         )
         // The over-screen poster is blurred with radius 30 and sampling 1, and shows
         // default_loading if loading fails.
-        val options1 = RequestOptions()
+        val blurOptions = RequestOptions()
             .transform(BlurTransformation(this, 30, 1))
-            .error(defaultOptions1)
+            .error(errorDrawable)
         if (articleItem != null) {
             Glide.with(this)
                 .load(articleData?.imagepath)
-                .apply(options1)
+                .apply(blurOptions)
                 .into(xmHeaderOverPoster!!)
         }
         initTitleView()
@@ -896,24 +896,23 @@ class HeBeiXMLDetailActivity : HandleDataCollectActivity(), BaseRecyclerAdapter.
     private fun setTabStyle(fragmentList: ArrayList<Fragment>) {
         val activity: Context = this@HeBeiXMLDetailActivity
         //选中颜色使用主色
-        val s = AppFactoryGlobalConfig.getAppServerConfigInfo(activity).mainColor
-        val xScreenUp = Utility.tintDrawable(s, ContextCompat.getDrawable(activity, R.drawable.live_up))
-        val xScreenDown = Utility.tintDrawable(s, ContextCompat.getDrawable(activity, R.drawable.live_down))
+        val mainColor = AppFactoryGlobalConfig.getAppServerConfigInfo(activity).mainColor
+        val xScreenUp = Utility.tintDrawable(mainColor, ContextCompat.getDrawable(activity, R.drawable.live_up))
+        val xScreenDown = Utility.tintDrawable(mainColor, ContextCompat.getDrawable(activity, R.drawable.live_down))
         val upNor = Utility.tintDrawable(Color.parseColor("#D8D8D8"), ContextCompat.getDrawable(activity, R.drawable.live_up))
         val downNor = Utility.tintDrawable(Color.parseColor("#D8D8D8"), ContextCompat.getDrawable(activity, R.drawable.live_down))
-        val fragmentList1 = fragmentList
-        val size = fragmentList1.size
+        val size = fragmentList.size
         for (i in 0 until size) {
             val tabAt = xmFooterNorTab!!.getTabAt(i)
             tabAt?.setCustomView(R.layout.hebei_tab)
-            val ttvv: TextView? =
+            val tabTitle: TextView? =
                 tabAt?.getCustomView()?.findViewById(R.id.ttvv)
             val iv_up: ImageView? =
                 tabAt?.getCustomView()?.findViewById(R.id.iv_up)
             val iv_down: ImageView? =
                 tabAt?.getCustomView()?.findViewById(R.id.iv_down)
             val ll_paixu: LinearLayout? = tabAt?.getCustomView()?.findViewById(R.id.ll_paixu)
-            ttvv?.text = microTabAdaptor?.getPageTitle(i)
+            tabTitle?.text = microTabAdaptor?.getPageTitle(i)
 
             if (i == 1) {
                 if (ll_paixu != null) {
@@ -921,8 +920,8 @@ class HeBeiXMLDetailActivity : HandleDataCollectActivity(), BaseRecyclerAdapter.
                 }
                 iv_up?.setImageDrawable(upNor)
                 iv_down?.setImageDrawable(xScreenDown)
-                if (ttvv != null) {
-                    ttvv?.setTextColor(s)
+                if (tabTitle != null) {
+                    tabTitle?.setTextColor(mainColor)
                 }
             } else {
                 if (ll_paixu != null) {
@@ -932,13 +931,13 @@ class HeBeiXMLDetailActivity : HandleDataCollectActivity(), BaseRecyclerAdapter.
         }
         xmFooterNorTab!!.setOnTabSelectedListener(object : XTabLayout.OnTabSelectedListener {
             override fun onTabSelected(tab: XTabLayout.Tab?) {
-                val ttvv: TextView? = tab?.getCustomView()?.findViewById(R.id.ttvv)
-                ttvv?.setTextColor(s)
+                val tabTitle: TextView? = tab?.getCustomView()?.findViewById(R.id.ttvv)
+                tabTitle?.setTextColor(mainColor)
             }
 
             override fun onTabUnselected(tab: XTabLayout.Tab?) {
-                val ttvv: TextView? = tab?.getCustomView()?.findViewById(R.id.ttvv)
-                ttvv?.setTextColor(Color.parseColor("#8A8A8A"))
+                val tabTitle: TextView? = tab?.getCustomView()?.findViewById(R.id.ttvv)
+                tabTitle?.setTextColor(Color.parseColor("#8A8A8A"))
             }
 
             // Tapping tab 1 again flips the sort order, and changeOrder reloads the list with
