@@ -42,11 +42,11 @@ class GroupAwardListAdapter(context: Context) : GroupedRecyclerViewAdapter(conte
     }
 
     override fun getChildrenCount(groupPosition: Int): Int {
-        val m = model?.get(groupPosition)
+        val group = model?.get(groupPosition)
         // A collapsed group, or a missing group entry, reports zero children, so only its header
         // row is shown.
-        return if (m != null && m.isExtended) {
-            m.teacherVsCourse?.size ?: 0
+        return if (group != null && group.isExtended) {
+            group.teacherVsCourse?.size ?: 0
         } else {
             0
         }
@@ -73,28 +73,28 @@ class GroupAwardListAdapter(context: Context) : GroupedRecyclerViewAdapter(conte
     }
 
     override fun onBindHeaderViewHolder(holder: BaseViewHolder?, groupPosition: Int) {
-        val m = model?.get(groupPosition)
+        val group = model?.get(groupPosition)
         val triangle = holder?.get<ImageView>(R.id.iv_award_index_triangle)
-        holder?.setText(R.id.tv_award_item_head_name, m?.name)
-        triangle?.setSelected(m != null && m.isExtended)
+        holder?.setText(R.id.tv_award_item_head_name, group?.name)
+        triangle?.setSelected(group != null && group.isExtended)
         // Plays the matching rotation and flips the selection, so after binding the triangle's
         // selected state is the inverse of isExtended (selected means collapsed).
-        setExtendStauts(m?.isExtended, triangle)
+        setExtendStauts(group?.isExtended, triangle)
         holder?.itemView?.setOnClickListener {
             // Passes the current selection (true when collapsed), which plays the rotation for the
             // new state and flips the selection again.
             setExtendStauts(triangle?.isSelected, triangle)
             // The call above has just flipped the selection, so the new expansion state is the
             // inverse of it; collapsed rows become extended and extended rows become collapsed.
-            m?.isExtended = !triangle?.isSelected!!
+            group?.isExtended = !triangle?.isSelected!!
             // The whole list is rebound so that getChildrenCount shows or hides this group's
             // children.
             notifyDataSetChanged()
         }
     }
 
-    private fun setExtendStauts(b: Boolean?, view: ImageView?) {
-        if (b == true) {
+    private fun setExtendStauts(expanded: Boolean?, view: ImageView?) {
+        if (expanded == true) {
             // fillAfter keeps the triangle at its rotated angle after the animation ends, instead
             // of snapping back.
             downRotate?.fillAfter = true
@@ -113,19 +113,19 @@ class GroupAwardListAdapter(context: Context) : GroupedRecyclerViewAdapter(conte
     }
 
     override fun onBindChildViewHolder(holder: BaseViewHolder?, groupPosition: Int, childPosition: Int) {
-        val m = model?.get(groupPosition)
-        val m2 = m?.teacherVsCourse?.get(childPosition)
+        val group = model?.get(groupPosition)
+        val teacherCourse = group?.teacherVsCourse?.get(childPosition)
         //封面
         context?.let {
             val requestManager = Glide.with(it)
             requestManager
-                    .load(m2?.cover)
+                    .load(teacherCourse?.cover)
                     .placeholder(com.belriza.commonservicemodule.R.mipmap.icon_base_placeholder)
                     .diskCacheStrategy(DiskCacheStrategy.ALL)
                     .into(holder?.get<View>(R.id.iv_award_teacher_video_bg) as ImageView)
         }
         //权限
-        val auth = m2?.auth
+        val auth = teacherCourse?.auth
         val wholeopen = BaseCompontType.WHOLEOPEN.vaule
         val campusopen = BaseCompontType.CAMPUSOPEN.vaule
         val notPublic = BaseCompontType.NOTPUBLIC.vaule
@@ -165,14 +165,14 @@ class GroupAwardListAdapter(context: Context) : GroupedRecyclerViewAdapter(conte
             }
         }
         //课程名
-        holder?.setText(R.id.tv_award_item_content_name, m2?.name)
+        holder?.setText(R.id.tv_award_item_content_name, teacherCourse?.name)
         //副标题（结构）
-        holder?.setText(R.id.tv_award_item_content_brief, m2?.structure)
+        holder?.setText(R.id.tv_award_item_content_brief, teacherCourse?.structure)
 
         holder?.itemView?.setOnClickListener {
             // Opens the detail screen using the id of the child item, and does nothing when that
             // item is null.
-            m2?.let { it1 -> startAwardDetailActivity(it1.id) }
+            teacherCourse?.let { it1 -> startAwardDetailActivity(it1.id) }
         }
 
 
