@@ -73,7 +73,8 @@ class SplashTest {
         val pager = screen.get().viewBinding.splashVp
         TestSupport.settle(screen.get(), until = { (pager.adapter?.itemCount ?: 0) > 0 })
         // On the last page (the ad), whose countdown would go on to the guide.
-        while (pager.currentItem < 2) ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
+        repeat(150) { if (pager.currentItem < 2) ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS) }
+        assertEquals(2, pager.currentItem)
 
         screen.pause().stop().destroy()
         ShadowLooper.idleMainLooper(8, TimeUnit.SECONDS)
