@@ -146,4 +146,76 @@ class SearchTest {
                 ?.multiState?.findViewById<View>(CR.id.av_base_empty_content) != null
         }
     }
+
+    /** Empty states give way to the next term's results, in each of the three tabs. */
+    @Test
+    fun resultsOfANewTermReplaceTheEmptyState() {
+        val result = results("/search/result", Bundle().apply { putString("searchStr", "无此内容") })
+        val tabs = result.viewBinding.searchResultTab
+        val fragments = { result.supportFragmentManager.fragments }
+        // A tab's refresh layout (in the page content that a state covers), list and title view.
+        val tab = { position: Int -> when (position) {
+            0 -> fragments().filterIsInstance<SearchCourseFragment>().singleOrNull()?.viewBinding
+                ?.let { Triple(it.slResultCourse, it.rvResultCourse, R.id.tv__search_item_title) }
+            1 -> fragments().filterIsInstance<SearchLectureFragment>().singleOrNull()?.viewBinding
+                ?.let { Triple(it.slResultLecture, it.rvResultLecture, R.id.tv__search_item_title) }
+            else -> fragments().filterIsInstance<SearchTopicFragment>().singleOrNull()?.viewBinding
+                ?.let { Triple(it.slResultTopic, it.rvResultTopic, R.id.tv_search_topic_video_title) }
+        } }
+        // The empty state covers each tab's list in turn.
+        result.viewBinding.etSearchResult.setText("无此内容")
+        for (position in 0..2) {
+            tabs.getTabAt(position)!!.select()
+            settle { (tab(position)?.first?.parent as View?)?.visibility == View.INVISIBLE }
+        }
+        tabs.getTabAt(0)!!.select()
+
+        submit(result.viewBinding.etSearchResult, "从")
+        for ((position, hit) in listOf("中国古代史", "宋词之美", "百年校史").withIndex()) {
+            tabs.getTabAt(position)!!.select()
+            settle { tab(position)?.let { (layout, list, title) -> layout.state == RefreshState.None && names(list, title) == listOf(hit) } == true }
+            assertEquals(View.VISIBLE, (tab(position)!!.first.parent as View).visibility)
+        }
+    }
+
+    /** With the server down, a refresh and a load-more end instead of spinning, and the list stays. */
+    @Test
+    fun failedRequestsStopTheirIndicators() {
+        val result = results("/search/result", Bundle().apply { putString("searchStr", "从") })
+        val fragments = { result.supportFragmentManager.fragments }
+        val course = fragments().filterIsInstance<SearchCourseFragment>().single().viewBinding
+        settle { course.slResultCourse.state == RefreshState.None && names(course.rvResultCourse) == listOf("中国古代史") }
+        val lecture = fragments().filterIsInstance<SearchLectureFragment>().single().viewBinding
+        val topic = fragments().filterIsInstance<SearchTopicFragment>().single().viewBinding
+        val layouts = listOf(course.slResultCourse, lecture.slResultLecture, topic.slResultTopic)
+        try {
+            stubserver.StubServer.down = true
+            submit(result.viewBinding.etSearchResult, "量子")
+            assertTrue(course.slResultCourse.state != RefreshState.None)
+            settle { layouts.all { it.state == RefreshState.None } }
+            course.slResultCourse.autoLoadMore()
+            assertTrue(course.slResultCourse.state != RefreshState.None)
+            settle { course.slResultCourse.state == RefreshState.None }
+        } finally {
+            stubserver.StubServer.down = false
+        }
+        assertEquals(listOf("中国古代史"), names(course.rvResultCourse))
+    }
+
+    /** A term with no hits after one with hits: loading more brings none of the old hits back. */
+    @Test
+    fun loadMoreAfterAnEmptyTermShowsNoOldHits() {
+        val result = results("/search/result", Bundle().apply { putString("searchStr", "从") })
+        val course = result.supportFragmentManager.fragments.filterIsInstance<SearchCourseFragment>().single()
+        val list = course.viewBinding
+        settle { list.slResultCourse.state == RefreshState.None && names(list.rvResultCourse) == listOf("中国古代史") }
+        submit(result.viewBinding.etSearchResult, "无此内容")
+        settle { list.slResultCourse.state == RefreshState.None && names(list.rvResultCourse).isEmpty() }
+
+        list.slResultCourse.autoLoadMore()
+        assertTrue(list.slResultCourse.state != RefreshState.None)
+        settle { list.slResultCourse.state == RefreshState.None }
+        assertEquals(emptyList<String>(), names(list.rvResultCourse))
+        assertTrue(course.multiState.findViewById<View>(CR.id.av_base_empty_content) != null)
+    }
 }

@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.launcher.ARouter
 import com.belriza.commonservicemodule.base.fragment.BaseFragment
 import com.belriza.commonservicemodule.ui.multistatepage.state.BaseEmptyState
+import com.belriza.commonservicemodule.ui.multistatepage.state.SuccessState
 import com.belriza.sereach.activity.SearchResultActivity
 import com.belriza.sereach.adapter.SearchResultItemAdapter
 import com.belriza.sereach.databinding.SearchFragmentLectureBinding
@@ -79,7 +80,8 @@ class SearchLectureFragment:BaseFragment<SearchFragmentLectureBinding>() {
             getViewBinding()!!.slResultLecture.finishRefresh()
             getViewBinding()!!.slResultLecture.finishLoadMore()
             // The empty state is shown only when the list is already empty and the new result is
-            // null or empty; an empty page after earlier data just goes to setDatas.
+            // null or empty; an empty page after earlier data just goes to setDatas. Any data shown
+            // takes the place of an earlier empty state.
             if(adapter!=null&&adapter?.getDatas()!=null&&adapter?.getDatas()!!.isEmpty()){
                 if(it==null||it.isEmpty()){
                     multiState.show(BaseEmptyState::class.java,false){
@@ -87,7 +89,13 @@ class SearchLectureFragment:BaseFragment<SearchFragmentLectureBinding>() {
                     return@observe
                 }
             }
+            multiState.show(SuccessState::class.java,false)
             adapter?.setDatas(it)
+        }
+        //请求失败时，停止刷新和加载，并在其中显示失败
+        mViewModel.errorLiveData.observe(this){
+            getViewBinding()!!.slResultLecture.finishRefresh(false)
+            getViewBinding()!!.slResultLecture.finishLoadMore(false)
         }
     }
 

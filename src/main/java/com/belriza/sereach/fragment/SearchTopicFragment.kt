@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.alibaba.android.arouter.launcher.ARouter
 import com.belriza.commonservicemodule.base.fragment.BaseFragment
 import com.belriza.commonservicemodule.ui.multistatepage.state.BaseEmptyState
+import com.belriza.commonservicemodule.ui.multistatepage.state.SuccessState
 import com.belriza.sereach.activity.SearchResultActivity
 import com.belriza.sereach.adapter.SearchTopicVideoItemAdapter
 import com.belriza.sereach.databinding.SearchFragmentTopicBinding
@@ -60,14 +61,21 @@ class SearchTopicFragment : BaseFragment<SearchFragmentTopicBinding>() {
             viewBinding.slResultTopic.finishRefresh()
             viewBinding.slResultTopic.finishLoadMore()
             // The empty state shows only when both the adapter and the new result are empty; an
-            // empty load-more page keeps the existing list.
+            // empty load-more page keeps the existing list. Any data shown takes the place of an
+            // earlier empty state.
             if (adapter?.getDatas()?.isEmpty() == true && it.isNullOrEmpty()) {
                 multiState.show(BaseEmptyState::class.java, false) {
 
                 }
                 return@Observer
             }
+            multiState.show(SuccessState::class.java, false)
             adapter?.setDatas(it)
+        })
+        // A failed request stops the refresh or load-more and shows the failure there.
+        mViewModel.errorLiveData.observe(this, Observer {
+            viewBinding.slResultTopic.finishRefresh(false)
+            viewBinding.slResultTopic.finishLoadMore(false)
         })
     }
 

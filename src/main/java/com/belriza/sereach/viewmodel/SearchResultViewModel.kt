@@ -20,8 +20,8 @@ class SearchResultViewModel : BaseViewModel() {
     val errorLiveData = MutableLiveData<HttpResult<*>>()
 
     /**
-     * Restarts from page 1; an empty first page posts an empty list but leaves resultList and page
-     * unchanged.
+     * Restarts from page 1; an empty first page empties resultList and posts an empty list, and
+     * page stays 1.
      */
     fun refreshSearchResultData() {
         page = 1
@@ -30,11 +30,11 @@ class SearchResultViewModel : BaseViewModel() {
             when (resp) {
                 is HttpResult.Success -> {
                     val data = resp.value.data
+                    resultList.clear()
                     if (data.isNullOrEmpty()) {
                         resultLiveData.postValue(arrayListOf())
                         return@launch
                     }
-                    resultList.clear()
                     resultList.addAll(resp.value.data)
                     // The same list instance is posted on every change, so observers receive one
                     // reference that keeps growing with later pages.
@@ -53,14 +53,14 @@ class SearchResultViewModel : BaseViewModel() {
             val resp = SearchRepository.getSearchResultList(searchKey, type, page)
             when (resp) {
                 is HttpResult.Success -> {
-                    // Page advances even when the returned page is empty; failures post nothing,
-                    // so the loading indicator is not finished here.
+                    // Page advances even when the returned page is empty; failures go to
+                    // errorLiveData, as a failed refresh does.
                     resultList.addAll(resp.value.data)
                     resultLiveData.postValue(resultList)
                     page++
                 }
                 is HttpResult.ApiError, is HttpResult.NetworkError, is HttpResult.UnknownError -> {
-
+                    errorLiveData.postValue(resp)
                 }
             }
         }
