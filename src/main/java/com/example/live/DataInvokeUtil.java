@@ -530,13 +530,14 @@ public class DataInvokeUtil {
         Interceptor netInterceptor = new Interceptor() {
             @Override
             public okhttp3.Response intercept(Chain chain) throws IOException {
-                // Network interceptor: it rewrites server responses so OkHttp caches them for 300
-                // seconds, whatever the server sent.
+                // Network interceptor: it rewrites server responses so OkHttp keeps them but asks
+                // the server again before each use, whatever the server sent, so a list reloaded
+                // after the user's own change shows it.
                 okhttp3.Response originalResponse = chain.proceed(chain.request());
                 return originalResponse.newBuilder()
                         .removeHeader("Pragma")
                         .removeHeader("Cache-Control")
-                        .header("Cache-Control", "public, max-age=" + 300)
+                        .header("Cache-Control", "no-cache")
                         .build();
             }
         };

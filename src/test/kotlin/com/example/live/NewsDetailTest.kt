@@ -83,6 +83,27 @@ class NewsDetailTest {
         assertTrue("课程安排很合理" in TestSupport.texts(AreaTestSupport.row(list, 0)))
     }
 
+    /** A comment posted from the comment list is in the list that reloads after it. */
+    @Test
+    fun commentPostedFromTheListShowsAfterItsReload() {
+        SignIn.student()
+        val a = open("/live/news/detail", ImageTextDetailActivity2::class.java) { it.withLong("id", 1001) }
+        TestSupport.settle(a, until = { shadowOf(a.imageTextDetailFragment.mWebView).lastLoadDataWithBaseURL != null })
+        a.commentBadgeView.performClick()
+        val comments = Robolectric.buildActivity(XCommentActivity::class.java, shadowOf(a).nextStartedActivity).setup().get()
+        val tips = comments.findViewById<TextView>(R.id.emptyTipsText)
+        TestSupport.settle(comments, until = { tips.text.toString() == app.getString(R.string.empty_comment) })
+
+        val pop = comments.supportFragmentManager.fragments.filterIsInstance<XCommentFragment>().single().commentPop
+        comments.findViewById<View>(R.id.lemesaylinly).performClick()
+        TestSupport.settle(comments, until = { pop.isShowing })
+        pop.contentView.findViewById<EditText>(R.id.commentInputText).setText("想再听一遍")
+        pop.contentView.findViewById<View>(R.id.write_comment).performClick()
+        val list = comments.findViewById<RecyclerView>(R.id.mRecyclerView)
+        TestSupport.settle(comments, until = { !pop.isShowing && (list.adapter?.itemCount ?: 0) > 0 })
+        assertTrue("想再听一遍" in TestSupport.texts(AreaTestSupport.row(list, 0)))
+    }
+
     /** A signed-in reader collects an article that is not yet collected. */
     @Test
     fun articleIsCollected() {
