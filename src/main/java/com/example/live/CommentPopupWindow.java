@@ -300,14 +300,15 @@ public class CommentPopupWindow extends PopupWindow implements AsrEventListener,
             simpleDialog.show();
             simpleDialog.updateText(R.string.comment_submit);
         }
-        // Without a token, one is fetched first, and on success the whole publishContent flow runs
-        // again. A failed fetch reports a failure and closes the progress dialog.
+        // Without a token, one is fetched and kept first, and on success the whole publishContent
+        // flow runs again. A failed fetch reports a failure and closes the progress dialog.
         if (!TextUtils.isEmpty(access_token)) {
             commentPublishInvoker.publishCommunityComment("" + articleItem.getId(), access_token, commentInputText.getText().toString(), comment_id + "", reply_uid);
         } else {
             SpiderKit.INSTANCE.getAccessToken(mContext, mUserInfo, new IAccessToken() {
                 @Override
                 public void success(UserInfo info) {
+                    access_token = mUserInfo.getAccess_token();
                     publishContent();
                 }
 
@@ -452,6 +453,7 @@ public class CommentPopupWindow extends PopupWindow implements AsrEventListener,
                     SpiderKit.INSTANCE.getAccessToken(mContext, mUserInfo, new IAccessToken() {
                         @Override
                         public void success(UserInfo info) {
+                            access_token = mUserInfo.getAccess_token();
                             publishContent();
                         }
 
