@@ -2,6 +2,7 @@ package com.belriza.commonservicemodule.utils;
 
 import android.net.Uri;
 
+import com.facebook.imagepipeline.producers.BaseProducerContextCallbacks;
 import com.facebook.imagepipeline.producers.FetchState;
 import com.facebook.imagepipeline.producers.HttpUrlConnectionNetworkFetcher;
 import com.facebook.imagepipeline.producers.NetworkFetcher;
@@ -13,11 +14,30 @@ import java.net.URL;
 import java.util.Locale;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+import java.util.concurrent.Future;
 
 public class FaceBookConnection extends HttpUrlConnectionNetworkFetcher{
     private static final int MAX_REDIRECTS = 5;
     private static final int NUM_NETWORK_THREADS = 3;
     private final ExecutorService mExecutorService = Executors.newFixedThreadPool(3);
+
+    /**
+     * The parent's fetchSync is package-private in another package, so fetch hands each request to
+     * this class's own fetchSync on its three threads; a cancelled request that has not started
+     * reports its cancellation.
+     */
+    @Override
+    public void fetch(final HttpUrlConnectionNetworkFetchState fetchState, final NetworkFetcher.Callback callback) {
+        final Future<?> future = mExecutorService.submit(() -> fetchSync(fetchState, callback));
+        fetchState.getContext().addCallbacks(new BaseProducerContextCallbacks() {
+            @Override
+            public void onCancellationRequested() {
+                if (future.cancel(false)) {
+                    callback.onCancellation();
+                }
+            }
+        });
+    }
 
     /**
      * The stream is closed right after onResponse returns, so the callback must read it fully
