@@ -82,11 +82,12 @@ public class VideoPlayer extends ValnoVelView implements OnDanmuSwitchChangeList
     public class SuperMediaPlayer {
 
         /**
-         * Only the left volume is used, cut down to an int. For example, 0.5f becomes 0.
+         * Only the left volume is used, scaled from 0..1 to the player's 0..100. For example, 0.5f
+         * becomes 50.
          */
         public void setVolume(float leftVolume, float rightVolume) {
             // 只能设置一边
-            valnoVel.getmVodPlayer().setAudioPlayoutVolume((int) leftVolume);
+            valnoVel.getmVodPlayer().setAudioPlayoutVolume((int) (leftVolume * 100));
         }
 
         public boolean isPlaying() {
