@@ -116,13 +116,12 @@ class PersonTrainViewModel : BaseViewModel() {
         }
     }
     /**
-     * Page is reset to 1 before the request, and page++ runs only on success, so after a
-     * successful refresh the next loadmore fetches page 2; after a failed refresh page stays at 1.
+     * Page 1 is requested, and page becomes 2 only on success, so the next loadmore fetches page 2;
+     * a failed refresh keeps both the loaded list and the page that follows it.
      */
     private fun refreshFuncCategoryList(){
-        page = 1
         viewModelScope.launch {
-            when(val result = FuncRepository.getFuncCategoryList(categoryId,type,page)){
+            when(val result = FuncRepository.getFuncCategoryList(categoryId,type,1)){
                 is HttpResult.Success ->{
                     val newsdata = result.value
                     // The shared list is cleared only when the request succeeds, so a failed
@@ -138,7 +137,7 @@ class PersonTrainViewModel : BaseViewModel() {
                     categoryModeData.data = categoryDataList
                     categoryModeData.status = "refresh"
                     categoryDataLiveData.postValue(categoryModeData)
-                    page++
+                    page = 2
                 }
                 is HttpResult.ApiError ->{
                     errorLiveData.postValue(result)
@@ -154,9 +153,8 @@ class PersonTrainViewModel : BaseViewModel() {
         }
     }
     private fun refreshFuncPolityList(){
-        page = 1
         viewModelScope.launch {
-            when(val result = FuncRepository.getPoliticalList(categoryId,type,page)){
+            when(val result = FuncRepository.getPoliticalList(categoryId,type,1)){
                 is HttpResult.Success ->{
                     val newsdata = result.value
                     if(!categoryDataList.isNullOrEmpty()){
@@ -167,7 +165,7 @@ class PersonTrainViewModel : BaseViewModel() {
                     categoryModeData.data = categoryDataList
                     categoryModeData.status = "refresh"
                     categoryDataLiveData.postValue(categoryModeData)
-                    page++
+                    page = 2
                 }
                 is HttpResult.ApiError ->{
                     errorLiveData.postValue(result)
