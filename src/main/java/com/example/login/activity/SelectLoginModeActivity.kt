@@ -38,9 +38,9 @@ class SelectLoginModeActivity : BaseActivity<ActivityLoginModeBinding>() {
     }
 
     override fun onBackPressed() {
-        // Like the back control, this reports RESULT_OK.
-        super.onBackPressed()
+        // Like the back control, this reports RESULT_OK; it is set before super finishes the screen.
         setResult(RESULT_OK)
+        super.onBackPressed()
         finish()
     }
 }
