@@ -90,6 +90,7 @@ abstract class BaseApplication : Application() {
                 // Added before onCreate runs, so a module whose onCreate throws still receives the
                 // later lifecycle callbacks.
                 appInitList.add(init)
+                init.setApplication(this)
                 init.onCreate()
             }
         }
