@@ -13,6 +13,7 @@ import com.belriza.commonservicemodule.api.base.HttpResult
 import com.belriza.commonservicemodule.base.activity.BaseActivity
 import com.belriza.commonservicemodule.ui.TitleBar
 import com.belriza.commonservicemodule.ui.multistatepage.state.BaseEmptyState
+import com.belriza.commonservicemodule.ui.multistatepage.state.SuccessState
 import com.belriza.lecture.adapter.LectureAdvanceNoticeAdapter
 import com.belriza.lecture.databinding.LectureActivityAdvanceNoticeBinding
 import com.belriza.lecture.viewmodel.AdvanceNoticeViewModel
@@ -71,10 +72,11 @@ class LectureAdvanceNoticeActivity :
         viewBinding!!.lectureAdvanceNoticeRefresh.autoRefresh()
         mViewModel.noticeLiveData.observe(this@LectureAdvanceNoticeActivity, Observer {
             // A null or empty list shows the empty state and leaves the adapter's previous data as
-            // it was.
+            // it was; a later list shows the content again.
             if (it.isNullOrEmpty() ) {
                 viewBinding!!.mcAdvanceNoticeContainer.show(BaseEmptyState::class.java, false){  }
             } else {
+                viewBinding!!.mcAdvanceNoticeContainer.show(SuccessState::class.java, false){  }
                 adapter?.setDatas(it)
             }
         })
