@@ -9,6 +9,7 @@ import android.webkit.URLUtil
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.lifecycle.lifecycleScope
 import com.alibaba.fastjson.JSON
 import com.belriza.commonservicemodule.apiservice.Configuration
 import com.belriza.commonservicemodule.base.app.BaseApplication
@@ -296,9 +297,10 @@ fun ImageTextDetailFragment2.detailActivity(): ImageTextDetailActivity2? {
     return if (temp is ImageTextDetailActivity2) temp else null
 }
 
-fun HeBeiMicroImageTextDetailFragment.parseHtml(html: String) = CoroutineScope(Dispatchers.Default).launch {
+fun HeBeiMicroImageTextDetailFragment.parseHtml(html: String) = lifecycleScope.launch(Dispatchers.Default) {
     // Same steps as the parser above, except that the insert handler is called without a null
-    // check and the result goes to showHeBeiContentOnMain.
+    // check and the result goes to showHeBeiContentOnMain. The fragment's own scope ends the work
+    // when the fragment is destroyed, as the two other parsers' callers cancel their job.
     ImageTextDetailFragment.iframe_vote_releationship.clear()
     val doc: Document = Jsoup.parse(html)
     var domain: String? = null
