@@ -5,6 +5,7 @@ import com.alibaba.fastjson.JSON
 import com.belriza.commonservicemodule.base.viewmodel.BaseViewModel
 import com.belriza.commonservicemodule.room.DBFactory
 import com.belriza.commonservicemodule.room.StoreManager
+import com.belriza.commonservicemodule.room.table.CacheInfo
 import com.belriza.commonservicemodule.room.table.UserInfo
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
@@ -46,6 +47,19 @@ class UserStoreTest {
         assertEquals("Li", user.realname)
         assertEquals("li", user.account)
         assertTrue(user.isSelectedLabel)
+    }
+
+    @Test
+    fun deletesCountTheRowsTheyRemove() = runBlocking(Dispatchers.IO) {
+        val store = StoreManager.getInstance(RuntimeEnvironment.getApplication())
+        login(store, """{"userid":9,"_token":"t9","_cookieToken":"c9","realname":"Sun","account":"sun","isSelectedLabel":false}""")
+        assertEquals(1, store.deleteByParams("userid", "9"))
+        assertEquals(0, store.countUser())
+
+        store.deleteAllCachesInfo()
+        store.insertCacheInfo(CacheInfo(4, 1))
+        assertEquals(1, store.deleteAllCachesInfo())
+        assertEquals(0, store.findAllCachesInfo().size)
     }
 
     @Test

@@ -4,16 +4,19 @@ import androidx.room.Delete
 import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.RawQuery
+import androidx.room.RoomDatabase
 import androidx.room.Update
 import androidx.sqlite.db.SimpleSQLiteQuery
 import androidx.sqlite.db.SupportSQLiteQuery
 import java.lang.reflect.ParameterizedType
+import java.util.concurrent.Callable
 
 /**
  * Shared DAO of every table: the generated (or checked-in) *_Impl class implements the abstract
- * members; the helpers build the raw queries against the entity's table.
+ * members; the helpers build the raw queries against the entity's table. Room hands the DAO its
+ * database, which runs the writes.
  */
-abstract class BaseDao<T> {
+abstract class BaseDao<T>(private val db: RoomDatabase) {
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     abstract fun insert(obj: T): Long
 
@@ -41,11 +44,15 @@ abstract class BaseDao<T> {
     @RawQuery
     protected abstract fun doFind(query: SupportSQLiteQuery): T?
 
-    @RawQuery
-    protected abstract fun doDeleteAll(query: SupportSQLiteQuery): Int
+    /**
+     * A @RawQuery only reads, so a DELETE runs as a statement in a transaction: it returns the
+     * rows removed, and Room's invalidation tracker hears of the change.
+     */
+    protected open fun doDeleteAll(query: SupportSQLiteQuery): Int = db.runInTransaction(Callable {
+        db.compileStatement(query.sql).use { query.bindTo(it); it.executeUpdateDelete() }
+    })
 
-    @RawQuery
-    protected abstract fun doDeleteByParams(query: SupportSQLiteQuery): Int
+    protected open fun doDeleteByParams(query: SupportSQLiteQuery): Int = doDeleteAll(query)
 
     /**
      * The entity's simple name, which is its table name; the *_Impl class extends the DAO that

@@ -1,6 +1,7 @@
 package com.belriza.commonservicemodule.room.dao
 
 import androidx.room.Dao
+import androidx.room.RoomDatabase
 import androidx.sqlite.db.SimpleSQLiteQuery
 import com.belriza.commonservicemodule.room.table.CacheInfo
 import com.belriza.commonservicemodule.room.table.HistorySearchInfo
@@ -9,11 +10,11 @@ import com.belriza.commonservicemodule.room.table.UserInfo
 
 object DataBaseDaoManager {
     @Dao
-    abstract class UserInfoDao : BaseDao<UserInfo>()
+    abstract class UserInfoDao(db: RoomDatabase) : BaseDao<UserInfo>(db)
     @Dao
-    abstract class SearchInfoDao : BaseDao<HistorySearchInfo>()
+    abstract class SearchInfoDao(db: RoomDatabase) : BaseDao<HistorySearchInfo>(db)
     @Dao
-    abstract class RecordInfoDao : BaseDao<RecordInfo>() {
+    abstract class RecordInfoDao(db: RoomDatabase) : BaseDao<RecordInfo>(db) {
         /**
          * Id and type are bound as parameters; only the table name is concatenated into the SQL.
          */
@@ -27,7 +28,7 @@ object DataBaseDaoManager {
         }
     }
     @Dao
-    abstract class CacheInfoDao : BaseDao<CacheInfo>() {
+    abstract class CacheInfoDao(db: RoomDatabase) : BaseDao<CacheInfo>(db) {
         /**
          * Lookup needs both id and type, so the same id may exist under different types.
          */

@@ -26,6 +26,7 @@ public final class DataBaseDaoManagerSearchInfoDao_Impl extends DataBaseDaoManag
   private final EntityDeletionOrUpdateAdapter<HistorySearchInfo> __updateAdapterOfHistorySearchInfo;
 
   public DataBaseDaoManagerSearchInfoDao_Impl(RoomDatabase __db) {
+    super(__db);
     this.__db = __db;
     this.__insertionAdapterOfHistorySearchInfo = new EntityInsertionAdapter<HistorySearchInfo>(__db) {
       @Override
@@ -230,38 +231,14 @@ public final class DataBaseDaoManagerSearchInfoDao_Impl extends DataBaseDaoManag
 
   @Override
   protected int doDeleteAll(final SupportSQLiteQuery query) {
-    __db.assertNotSuspendingTransaction();
-    final int _count;
-    final Cursor _cursor = DBUtil.query(__db, query, false, null);
-    try {
-      // The delete-style queries are run through a cursor, so the count is read from column 0 of
-      // the first row; a query that returns no row reports 0.
-      if (_cursor.moveToFirst()) {
-        _count = _cursor.getInt(0);
-      } else {
-        _count = 0;
-      }
-      return _count;
-    } finally {
-      _cursor.close();
-    }
+    // A DELETE is a write, which BaseDao runs as a statement: a cursor would report 0 rows.
+    return super.doDeleteAll(query);
   }
 
   @Override
   protected int doDeleteByParams(final SupportSQLiteQuery query) {
-    __db.assertNotSuspendingTransaction();
-    final int _count;
-    final Cursor _cursor = DBUtil.query(__db, query, false, null);
-    try {
-      if (_cursor.moveToFirst()) {
-        _count = _cursor.getInt(0);
-      } else {
-        _count = 0;
-      }
-      return _count;
-    } finally {
-      _cursor.close();
-    }
+    // A DELETE is a write, which BaseDao runs as a statement: a cursor would report 0 rows.
+    return super.doDeleteByParams(query);
   }
 
   public static List<Class<?>> getRequiredConverters() {

@@ -26,6 +26,7 @@ public final class DataBaseDaoManagerUserInfoDao_Impl extends DataBaseDaoManager
   private final EntityDeletionOrUpdateAdapter<UserInfo> __updateAdapterOfUserInfo;
 
   public DataBaseDaoManagerUserInfoDao_Impl(RoomDatabase __db) {
+    super(__db);
     this.__db = __db;
     this.__insertionAdapterOfUserInfo = new EntityInsertionAdapter<UserInfo>(__db) {
       @Override
@@ -259,36 +260,14 @@ public final class DataBaseDaoManagerUserInfoDao_Impl extends DataBaseDaoManager
 
   @Override
   protected int doDeleteAll(final SupportSQLiteQuery query) {
-    __db.assertNotSuspendingTransaction();
-    final int _count;
-    final Cursor _cursor = DBUtil.query(__db, query, false, null);
-    try {
-      if (_cursor.moveToFirst()) {
-        _count = _cursor.getInt(0);
-      } else {
-        _count = 0;
-      }
-      return _count;
-    } finally {
-      _cursor.close();
-    }
+    // A DELETE is a write, which BaseDao runs as a statement: a cursor would report 0 rows.
+    return super.doDeleteAll(query);
   }
 
   @Override
   protected int doDeleteByParams(final SupportSQLiteQuery query) {
-    __db.assertNotSuspendingTransaction();
-    final int _count;
-    final Cursor _cursor = DBUtil.query(__db, query, false, null);
-    try {
-      if (_cursor.moveToFirst()) {
-        _count = _cursor.getInt(0);
-      } else {
-        _count = 0;
-      }
-      return _count;
-    } finally {
-      _cursor.close();
-    }
+    // A DELETE is a write, which BaseDao runs as a statement: a cursor would report 0 rows.
+    return super.doDeleteByParams(query);
   }
 
   // No type converters are needed; every column maps to a long, an int or a String.
